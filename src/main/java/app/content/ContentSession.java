@@ -1,0 +1,30 @@
+package app.content;
+
+import android.content.ContentResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import x2.h_2;
+
+public final class ContentSession {
+    public final ContentDatabase database;
+    public final h_2 storage;
+    public final ContentResolver resolver;
+    public final List entries;
+
+    static {
+        // Runs once when the class loads, and the created instance is never kept.
+        new androidx.work.c_2(8);
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later changes to it show here.
+     */
+    public ContentSession(ArrayList entries, ContentDatabase database, h_2 storage, ContentResolver resolver) {
+        this.database = database;
+        this.storage = storage;
+        this.resolver = resolver;
+        this.entries = entries;
+    }
+}

@@ -1,0 +1,389 @@
+package app.datastore;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.fennelio.android.blackjack.App;
+import com.fennelio.android.blackjack.MainActivity;
+import com.fennelio.android.blackjack.views.BankrollView;
+import com.google.android.gms.tasks.CancellationTokenSource;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import app.cards.CompactNumbers;
+import app.datastore2.ActionsDefaults;
+import app.prefs.BankPreferences;
+import app.prefs.BankStore;
+import app.prefs.SettingsContract;
+import app.prefs.SettingsStore;
+import app.ui.AppConfig;
+import app.ui.WelcomeFragment;
+
+import l0.c1_2;
+import l0.r0_2;
+
+import o6.u0;
+
+import app.datastore.k0_2;
+
+import yb.d1_2;
+import yb.p1_2;
+import yb.r1_2;
+
+/**
+ * One callback class for many unrelated actions chosen by kind. The type of target depends on
+ * kind, and a mismatched pair fails with ClassCastException.
+ */
+public final class StartupAction extends eb.h_2 implements db.l_2 {
+    public final int kind;
+
+    public final Object target;
+
+    public StartupAction(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        sa.w_2 unit = sa.w_2.a;
+        int kind = this.kind;
+        String secondGroup = null;
+        Object fallback = null;
+        Object target = this.target;
+        // Kinds 0, 2, 11 and 12 all go to onCancel, which switches on kind again.
+        switch (kind) {
+            case 0:
+                onCancel((Throwable) value);
+                return unit;
+            case 1:
+                {
+                    Map.Entry entry = (Map.Entry) value;
+                    u0.h(entry, "entry");
+                    Iterable iterable = (Iterable) (Collection) target;
+                    View view = (View) entry.getValue();
+                    WeakHashMap cache = c1_2.a;
+                    return ta.m_2.h0(iterable, r0_2.k(view));
+                }
+            case 2:
+                onCancel((Throwable) value);
+                return unit;
+            case 3:
+                {
+                    wc.a_2 koinApp = (wc.a_2) value;
+                    u0.h(koinApp, "$this$startKoin");
+                    ad.a_2 debugLevel = ad.a_2.DEBUG;
+                    rc.a_2 loggerFactory = new rc.a_2(0);
+                    k4.i_2 koin = koinApp.a;
+                    koin.getClass();
+                    koin.e = loggerFactory;
+                    App app = (App) target;
+                    u0.h(app, "androidContext");
+                    ad.b_2 koinLogger = (ad.b_2) koin.e;
+                    ad.a_2 infoLevel = ad.a_2.INFO;
+                    if (koinLogger.c(infoLevel)) {
+                        ad.b_2 logger = (ad.b_2) koin.e;
+                        logger.getClass();
+                        logger.d(infoLevel, "[init] declare Android Context");
+                    }
+                    // The Android context is declared before the app modules load, so those
+                    // definitions can use it.
+                    koin.g(true, false, u0.J(r6.d_2.u(new qc.b_2(app, 0))));
+                    bd.a_2 modules = AppConfig.config;
+                    u0.h(modules, "modules");
+                    List list = u0.J(modules);
+                    boolean enabled = ((ad.b_2) koin.e).c(infoLevel);
+                    boolean createdAtStart = koinApp.b;
+                    // The load is timed only when INFO logging is enabled; otherwise the same call
+                    // runs untimed.
+                    if (enabled) {
+                        long nanoTime = System.nanoTime();
+                        koin.g(createdAtStart, false, list);
+                        // Nanoseconds divided by 1E06 give milliseconds. For example, 2,500,000 ns
+                        // logs as 2.5 ms.
+                        double doubleValue = Double.valueOf((System.nanoTime() - nanoTime) / 1E06).doubleValue();
+                        int size = ((Map) ((d7.a_2) koin.b).b).size();
+                        ((ad.b_2) koin.e).b(infoLevel, "Koin started with " + size + " definitions in " + doubleValue + " ms");
+                    } else {
+                        koin.g(createdAtStart, false, list);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    int intValue = ((Number) value).intValue();
+                    WelcomeFragment fragment = (WelcomeFragment) target;
+                    BankStore store = (BankStore) fragment.presenter.getValue();
+                    sa.e_2 trackerLazy = fragment.tracker;
+                    // The balance is reset from this settings value for every choice, before the
+                    // branch below.
+                    float minDistance = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).getMinDistance();
+                    ((BankPreferences) store).setBalance(minDistance);
+                    androidx.fragment.app.b0_2 activity = fragment.getActivity();
+                    // The bankroll view is refreshed only when the fragment is hosted by
+                    // MainActivity; otherwise only the stored balance changes.
+                    if (activity != null && activity instanceof MainActivity) {
+                        ((BankrollView) ((MainActivity) activity).getBinding().b).setBankroll(((BankPreferences) (BankStore) fragment.presenter.getValue()).getBalance());
+                    }
+                    // 0 and 1 each write a fixed preset. Any other value writes none, yet the
+                    // balance reset and startListener still run.
+                    if (intValue != 0) {
+                        if (intValue == 1) {
+                            // Each value goes through its own editor and apply(), which updates
+                            // the in-memory preferences at once and writes to disk later.
+                            SharedPreferences.Editor editor = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            editor.putBoolean("kxblRhvj", false);
+                            editor.apply();
+                            SharedPreferences.Editor editor2 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            editor2.putInt("sJwSAIUL", 1);
+                            editor2.apply();
+                            SharedPreferences.Editor editor4 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            editor4.putBoolean("KBODBNSH", false);
+                            editor4.apply();
+                            SharedPreferences.Editor editor6 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            editor6.putInt("YKDoQcED", 2);
+                            editor6.apply();
+                            SharedPreferences.Editor editor8 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            editor8.putInt("cMNQugdt", 0);
+                            editor8.apply();
+                        }
+                    } else {
+                        SharedPreferences.Editor editor = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        editor.putBoolean("kxblRhvj", true);
+                        editor.apply();
+                        SharedPreferences.Editor editor2 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        editor2.putInt("sJwSAIUL", 0);
+                        editor2.apply();
+                        SharedPreferences.Editor editor4 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        editor4.putBoolean("KBODBNSH", true);
+                        editor4.apply();
+                        SharedPreferences.Editor editor6 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        editor6.putInt("YKDoQcED", 4);
+                        editor6.apply();
+                        SharedPreferences.Editor editor8 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        editor8.putInt("cMNQugdt", 2);
+                        editor8.apply();
+                    }
+                    db.a_2 startListener = fragment.startListener;
+                    if (startListener != null) {
+                        startListener.invoke();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    kb.f_2 match = (kb.f_2) value;
+                    u0.h(match, "match");
+                    kb.e_2 groups = match.c;
+                    kb.d_2 first = groups.f(1);
+                    String firstGroup = first != null ? first.a : null;
+                    Object middle = CompactNumbers.suffixes.get(((eb.n_2) target).a);
+                    kb.d_2 second = groups.f(2);
+                    if (second != null) {
+                        secondGroup = second.a;
+                        fallback = secondGroup;
+                    }
+                    // A missing group is appended as the text "null", and so is a key missing from
+                    // CompactNumbers.suffixes.
+                    return firstGroup + middle + secondGroup;
+                }
+            case 6:
+                // A collection that contains itself prints a placeholder instead of recursing
+                // without end.
+                return value == (ta.a_2) target ? "(this Collection)" : String.valueOf(value);
+            case 7:
+                com.applovin.impl.mediation.d.j_2.s(value);
+                u0.h(null, "it");
+                throw null;
+            case 8:
+                {
+                    int intValue = ((Number) value).intValue();
+                    return ((kb.e_2) target).f(intValue);
+                }
+            case 9:
+                {
+                    hb.f_2 it = (hb.f_2) value;
+                    u0.h(it, "it");
+                    return kb.l_2.D0((CharSequence) target, it);
+                }
+            case 10:
+                {
+                    Throwable error = (Throwable) value;
+                    db.l_2 callback = (db.l_2) target;
+                    Object result;
+                    try {
+                        // A null return makes getMessage throw inside the try, so it is handled
+                        // like a throw from the callback.
+                        Throwable e2 = (Throwable) callback.invoke(error);
+                        result = e2;
+                        // The mapped error is kept only if its message equals the original message
+                        // or the original's toString(); otherwise the result is null.
+                        if (!u0.a(error.getMessage(), e2.getMessage()) && !u0.a(e2.getMessage(), error.toString())) {
+                            result = null;
+                        }
+                    } catch (Throwable e2) {
+                        result = r6.d_2.j(e2);
+                    }
+                    // For an sa.i_2 result, fallback is returned, and fallback is always null in
+                    // this branch.
+                    return (Throwable) (!(result instanceof sa.i_2) ? result : fallback);
+                }
+            case 11:
+                onCancel((Throwable) value);
+                return unit;
+            case 12:
+                onCancel((Throwable) value);
+                return unit;
+            case 13:
+                buildDescriptor((wb.a_2) value);
+                return unit;
+            case 14:
+                return describeElement(((Number) value).intValue());
+            case 15:
+                buildDescriptor((wb.a_2) value);
+                return unit;
+            case 16:
+                return describeElement(((Number) value).intValue());
+            case 17:
+                buildDescriptor((wb.a_2) value);
+                return unit;
+            case 18:
+                setNode((zb.j_2) value);
+                return unit;
+            case 19:
+                setNode((zb.j_2) value);
+                return unit;
+            default:
+                u0.h((List) value, "it");
+                return (vb.b_2) target;
+        }
+    }
+
+    public final void onCancel(Throwable cause) {
+        switch (kind) {
+            case 0:
+                // A failure is posted only for a non-null cause.
+                if (cause != null) {
+                    ((k0_2) this.target).g.d(new FailureState(cause));
+                }
+                // The path entry leaves k0_2.j on every completion, normal or failed, and only
+                // while k0_2.k is held.
+                Object lock = k0_2.k;
+                k0_2 store = (k0_2) this.target;
+                synchronized (lock) {
+                    k0_2.j.remove(store.d().getAbsolutePath());
+                }
+                return;
+            case 2:
+                Object target = this.target;
+                // A null cause means normal completion; a CancellationException cancels the future
+                // with interruption allowed.
+                if (cause == null) {
+                    // Normal completion requires the future to be done already; otherwise this
+                    // throws IllegalArgumentException.
+                    if (!((androidx.work.m_2) target).a.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                } else if (cause instanceof CancellationException) {
+                    ((androidx.work.m_2) target).a.cancel(true);
+                } else {
+                    // Other failures complete the future with the wrapped cause when there is one.
+                    // For example, an IOException inside an ExecutionException reaches the future,
+                    // not the wrapper.
+                    n2.j_2 future = ((androidx.work.m_2) target).a;
+                    Throwable rootCause = cause.getCause();
+                    future.i(rootCause != null ? rootCause : cause);
+                }
+                return;
+            case 11:
+                ((tb.g_2) this.target).b();
+                return;
+            default:
+                ((CancellationTokenSource) this.target).cancel();
+                return;
+        }
+    }
+
+    public final String describeElement(int index) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 14:
+                {
+                    wb.h_2 holder = (wb.h_2) target;
+                    // Pairs the element name at index with holder.g[index].a(); index must be
+                    // valid for both arrays.
+                    return holder.f[index] + ": " + holder.g[index].a();
+                }
+            default:
+                {
+                    d1_2 descriptor = (d1_2) target;
+                    return descriptor.e[index] + ": " + descriptor.j(index).a();
+                }
+        }
+    }
+
+    public final void buildDescriptor(wb.a_2 builder) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 13:
+                {
+                    u0.h(builder, "$this$buildSerialDescriptor");
+                    // The polymorphic layout is a "type" element followed by "value", whose
+                    // descriptor name embeds the base class name inside
+                    // "kotlinx.serialization.Polymorphic<...>".
+                    wb.a_2.a(builder, "type", p1_2.b);
+                    vb.d_2 holder = (vb.d_2) target;
+                    wb.a_2.a(builder, "value",
+                            c0.n_2.c("kotlinx.serialization.Polymorphic<" + ((eb.d_2) holder.a).b() + ">", wb.k_2.a,
+                            new wb.g_2[0], ActionsDefaults.s));
+                    ta.o_2 type = holder.b;
+                    u0.h(type, "<set-?>");
+                    builder.a = type;
+                    return;
+                }
+            case 15:
+                {
+                    u0.h(builder, "$this$buildSerialDescriptor");
+                    ta.o_2 type = ((yb.c0_2) target).d;
+                    u0.h(type, "<set-?>");
+                    builder.a = type;
+                    return;
+                }
+            default:
+                {
+                    u0.h(builder, "$this$buildClassSerialDescriptor");
+                    r1_2 parts = (r1_2) target;
+                    // Elements are declared in the order first, second, third, and element indexes
+                    // follow that order.
+                    wb.a_2.a(builder, "first", parts.a.getDescriptor());
+                    wb.a_2.a(builder, "second", parts.b.getDescriptor());
+                    wb.a_2.a(builder, "third", parts.c.getDescriptor());
+                    return;
+                }
+        }
+    }
+
+    public final void setNode(zb.j_2 node) {
+        switch (kind) {
+            case 18:
+                {
+                    u0.h(node, "node");
+                    ac.c_2 holder = (ac.c_2) target;
+                    holder.O((String) ta.m_2.o0(holder.a), node);
+                    return;
+                }
+            default:
+                // Replaces any node stored earlier in the target's field a.
+                u0.h(node, "it");
+                ((eb.o_2) target).a = node;
+                return;
+        }
+    }
+}

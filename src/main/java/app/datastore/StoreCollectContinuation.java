@@ -1,0 +1,26 @@
+package app.datastore;
+
+import app.datastore.k0_2;
+
+public final class StoreCollectContinuation extends ya.c_2 {
+    public final k0_2 store;
+
+    public Object value;
+    public int label;
+
+    public k0_2 dataStore;
+
+    public StoreCollectContinuation(k0_2 store, wa.d_2 continuation) {
+        super(continuation);
+
+        this.store = store;
+    }
+
+    @Override
+    public final Object k(Object value) {
+        this.value = value;
+        // The sign bit flags a resumption, so store.f resumes at the saved step.
+        label |= Integer.MIN_VALUE;
+        return store.f(this);
+    }
+}

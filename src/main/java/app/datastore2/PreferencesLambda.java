@@ -1,0 +1,205 @@
+package app.datastore2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+
+import com.fennelio.android.blackjack.helpers.AdsHelper;
+import com.fennelio.android.blackjack.views.ActionsView;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.HashMap;
+
+import o6.u0;
+
+import app.ui.GameFragment;
+import ui.ViewHelpers;
+
+import app.cards.HandOutcome;
+
+import app.promo.InterstitialAdLoader;
+
+import databinding.ActionsViewBinding;
+import databinding.GameViews;
+
+import layout.LayoutIds;
+
+import sa.w_2;
+
+import app.datastore.q_2;
+
+import wb.g_2;
+import wb.n_2;
+
+import yb.b0_2;
+import yb.c0_2;
+
+// Several small callbacks share this class; caseIndex selects which one runs.
+public final class PreferencesLambda extends eb.h_2 implements db.a_2 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public PreferencesLambda(int caseIndex, Object firstArg, Object secondArg) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public final g_2 resolve() {
+        int index = this.caseIndex;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (index) {
+            case 4:
+                c0_2 enumSerializer = (c0_2) first;
+                g_2 descriptor = (g_2) enumSerializer.d;
+                if (descriptor == null) {
+                    String serialName = (String) second;
+                    Enum[] values = (Enum[]) enumSerializer.c;
+                    b0_2 builder = new b0_2(serialName, values.length);
+                    for (Enum value : values) {
+                        builder.l(value.name(), false);
+                    }
+                    return builder;
+                }
+                return descriptor;
+            default:
+                return c0.n_2.c((String) first, n_2.d, new g_2[0], new q_2((c0_2) second, 15));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 unit = w_2.a;
+        int index = this.caseIndex;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        switch (index) {
+            case 0:
+                Context context = (Context) first;
+                u0.g(context, "applicationContext");
+                PreferencesDataStoreDelegate preferencesDataStoreDelegate = (PreferencesDataStoreDelegate) second;
+                String name = preferencesDataStoreDelegate.storeName;
+                u0.h(name, "name");
+                String fileName = u0.X(".preferences_pb", name);
+                u0.h(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), u0.X(fileName, "datastore/"));
+            case 1:
+            case 2:
+            case 3:
+            case 7:
+                runCase();
+                return unit;
+            case 4:
+                return resolve();
+            case 5:
+                return resolve();
+            case 6:
+                return vc.a_2.d((vc.a_2) first, (ib.b_2) second);
+            default:
+                runCase();
+                return unit;
+        }
+    }
+
+    public final void runCase() {
+        int index = this.caseIndex;
+        ActionsView actionsView = null;
+        Object found = null;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        int exists = 1;
+
+        switch (index) {
+            case 1:
+                GameFragment gameFragment = (GameFragment) first;
+                GameViews gameViews = gameFragment.binding;
+                if (gameViews != null) {
+                    ActionsView actionsView2 = gameViews.actionsView;
+                    if (actionsView2 != null) {
+                        Collection collection = (Collection) second;
+                        u0.h(collection, "actions");
+                        ActionsViewBinding actionsViewBinding = actionsView2.binding;
+                        Group group = actionsViewBinding.doubleGroup;
+                        u0.g(group, "doubleGroup");
+                        group.setVisibility(collection.contains(2) ? 0 : 8);
+                        Group group2 = actionsViewBinding.doubleGroup;
+                        u0.g(group2, "doubleGroup");
+                        actionsViewBinding.doublePlaceholder.setVisibility(group2.getVisibility() == 0 ? 4 : 8);
+                        Group group3 = actionsViewBinding.splitGroup;
+                        u0.g(group3, "splitGroup");
+                        group3.setVisibility(collection.contains(3) ? 0 : 8);
+                        actionsViewBinding.splitPlaceholder.setVisibility(group3.getVisibility() == 0 ? 4 : 8);
+                        Group group4 = actionsViewBinding.surrenderGroup;
+                        u0.g(group4, "surrenderGroup");
+                        group4.setVisibility(collection.contains(4) ? 0 : 8);
+                        actionsViewBinding.surrenderPlaceholder.setVisibility(group4.getVisibility() == 0 ? 4 : 8);
+                        actionsView2.getParent().bringChildToFront(actionsView2);
+                    }
+                }
+                GameViews gameViews2 = gameFragment.binding;
+                if (gameViews2 != null) {
+                    ConstraintLayout constraintLayout = gameViews2.gameLayout;
+                    if (constraintLayout != null) {
+                        // Reading the field makes sure LayoutIds is initialised first.
+                        int initToken = LayoutIds.initToken;
+                        ViewHelpers.refresh(constraintLayout);
+                    }
+                }
+                GameViews gameViews3 = gameFragment.binding;
+                if (gameViews3 != null) {
+                    actionsView = gameViews3.actionsView;
+                    found = actionsView;
+                }
+                if (found != null) {
+                    actionsView.setVisibility(0);
+                }
+                return;
+            case 2:
+                GameFragment gameFragment2 = (GameFragment) first;
+                HandOutcome handOutcome = (HandOutcome) second;
+                gameFragment2.visibilityHelper.showMessage(handOutcome.message, true);
+                return;
+            case 3:
+                AdsHelper adsHelper = (AdsHelper) first;
+                Activity activity = (Activity) second;
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(adsHelper, activity);
+                adsHelper.interstitialAd = interstitialAdLoader;
+                interstitialAdLoader.loadIfAllowed();
+                return;
+            case 7:
+                zc.c_2 factory = (zc.c_2) first;
+                d7.a_2 definition = (d7.a_2) second;
+                HashMap hashMap = factory.b;
+                if (definition != null) {
+                    fd.a_2 qualifier = (fd.a_2) definition.b;
+                    if (qualifier != null) {
+                        found = qualifier.b;
+                    }
+                }
+                if (hashMap.get(found) == null) {
+                    exists = 0;
+                }
+                if (exists == 0) {
+                    factory.b.put(((fd.a_2) definition.b).b, factory.a(definition));
+                    return;
+                }
+                return;
+            default:
+                zc.d_2 singleFactory = (zc.d_2) first;
+                if (singleFactory.b == null) {
+                    exists = 0;
+                }
+                if (exists == 0) {
+                    singleFactory.b = singleFactory.a((d7.a_2) second);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.http
+
+import kb.l_2
+
+class HeadersBuilder {
+  val namesAndValues = ArrayList<String>(20)
+
+  fun add(name: String, value: String) {
+    namesAndValues.add(name)
+    namesAndValues.add(value.trim())
+  }
+
+  fun build() = Headers(namesAndValues.toTypedArray())
+
+  fun removeAll(name: String) {
+    var i = 0
+    while (i < namesAndValues.size) {
+      if (l_2.f0(name, namesAndValues[i])) {
+        namesAndValues.removeAt(i) // name
+        namesAndValues.removeAt(i) // value
+        // Stepping back two before the += 2 re-checks the pair that has shifted into slot i.
+        i -= 2
+      }
+      i += 2
+    }
+  }
+}

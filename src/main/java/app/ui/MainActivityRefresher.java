@@ -1,0 +1,50 @@
+package app.ui;
+
+import com.fennelio.android.blackjack.MainActivity;
+
+import sa.Unit;
+
+/**
+ * Every kind ends in showGameAfterWelcome, so kind does not change what happens.
+ */
+public final class MainActivityRefresher extends eb.Lambda implements db.Function0 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityRefresher(MainActivity mainActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit a = Unit.a;
+        int kind = this.kind;
+        MainActivity mainActivity = this.activity;
+        // The nested switches test the same value again, and all four paths make the same call.
+        switch (kind) {
+            case 0:
+                switch (kind) {
+                    case 0:
+                        MainActivity.showGameAfterWelcome(mainActivity);
+                        break;
+                    default:
+                        MainActivity.showGameAfterWelcome(mainActivity);
+                        break;
+                }
+                break;
+            default:
+                switch (kind) {
+                    case 0:
+                        MainActivity.showGameAfterWelcome(mainActivity);
+                        break;
+                    default:
+                        MainActivity.showGameAfterWelcome(mainActivity);
+                        break;
+                }
+                break;
+        }
+        return a;
+    }
+}

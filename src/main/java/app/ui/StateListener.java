@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Settings toggles call this only after a stored value has actually changed.
+ */
+public interface StateListener {
+   void onChanged();
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.fennelio.android.blackjack.views.WelcomeView;
+
+import db.l_2;
+
+import o6.u0;
+
+public final class WelcomeChoiceListener implements View.OnClickListener {
+    public final WelcomeView welcomeView;
+
+    @Override
+    public void onClick(View view) {
+        int i = this.index;
+        // Index 0 reports choice 0 and any other index reports choice 1. The listener may be null;
+        // then no choice is reported.
+        switch (i) {
+            case 0:
+                u0.h(this.welcomeView, "this$0");
+                Object[] objArr = new Object[0];
+                g6.e_2.b(objArr);
+
+                l_2 listener = this.welcomeView.listener;
+                if (listener != null) {
+                    listener.invoke(0);
+                }
+                break;
+            default:
+                u0.h(this.welcomeView, "this$0");
+                Object[] objArr2 = new Object[0];
+                g6.e_2.b(objArr2);
+
+                l_2 listener2 = this.welcomeView.listener;
+                if (listener2 != null) {
+                    listener2.invoke(1);
+                }
+                break;
+        }
+    }
+
+    public WelcomeChoiceListener(WelcomeView welcomeView, int index) {
+        this.index = index;
+        this.welcomeView = welcomeView;
+    }
+    public final int index;
+}

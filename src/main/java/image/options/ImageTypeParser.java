@@ -1,0 +1,25 @@
+package image.options;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+@SuppressWarnings("unused")
+public interface ImageTypeParser {
+  /**
+   * Stream and buffer overloads let callers read the type without converting the source.
+   */
+  ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+
+  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+
+  /**
+   * Orientation reads take byteArrayPool alongside the source.
+   */
+  int getOrientation(InputStream is, x2.h_2 byteArrayPool) throws IOException;
+
+  int getOrientation(ByteBuffer byteBuffer, x2.h_2 byteArrayPool) throws IOException;
+
+}

@@ -1157,7 +1157,7 @@ public final class ChoiceTable implements Strategy {
      * admit every rank except 1 and 7 to 10, so rank 2 and values like 11 qualify. The other modes
      * admit only ranks 3 to 6.
      */
-    public final List openChoices(int rank) {
+    public final List rankSlots(int rank) {
         switch (mode) {
             case 0:
                 return (rank == 1 || rank == 7 || rank == 8 || rank == 9 || rank == 10)
@@ -1203,7 +1203,7 @@ public final class ChoiceTable implements Strategy {
      * values are count-gated there. In modes 0, 4 and default, rank 2 gives u0.J(1) whatever count
      * is.
      */
-    public final List splitChoices(int rank) {
+    public final List rankCards(int rank) {
         switch (mode) {
             case 0:
                 if (rank == 1) {
@@ -1264,14 +1264,14 @@ public final class ChoiceTable implements Strategy {
         }
     }
 
-    public final List defaultChoices(int rank) {
+    public final List allRanks(int rank) {
         return defaultRanks();
     }
 
     /**
      * In every mode, ranks 4 to 6 give u0.J(1) and every other value gives u0.J(0).
      */
-    public final List spanChoices(int rank) {
+    public final List singleChoices(int rank) {
         switch (mode) {
             case 0:
                 return (rank == 4 || rank == 5 || rank == 6) ? u0.J(1) : u0.J(0);
@@ -1292,7 +1292,7 @@ public final class ChoiceTable implements Strategy {
      * Rank 8 follows wild only in modes 0 and 3; every other mode pins it to u0.J(0). Unlike
      * tailChoices, rank 3 reaches the wild test in every mode.
      */
-    public final List trailChoices(int rank) {
+    public final List tailChoicesAlt(int rank) {
         switch (mode) {
             case 0:
                 if (rank == 4 || rank == 5 || rank == 6 || rank == 7) {

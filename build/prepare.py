@@ -28,12 +28,14 @@ def run(*cmd, **kw):
 
 def unpack_aars():
     """Returns (package, compiled res zip) of each main AAR with resources."""
-    libs = []
+    libs, main = [], set()
     for scope, out in (('main', 'classes'), ('test', 'test-classes')):
         d = os.path.join(T, 'aars', scope)
         for name in sorted(os.listdir(d)) if os.path.isdir(d) else []:
-            if not name.endswith('.aar'):
+            artifact = re.sub(r'-\d[^-]*(-.*)?\.aar$', '', name)
+            if not name.endswith('.aar') or scope == 'test' and artifact in main:
                 continue
+            main.add(artifact)
             base = os.path.join(T, 'aar-unpacked', name[:-4])
             if not os.path.isdir(base):
                 zipfile.ZipFile(os.path.join(d, name)).extractall(base)

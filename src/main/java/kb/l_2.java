@@ -13,6 +13,16 @@ public final class l_2 {
         return StringsKt.equals(first, second, true);
     }
 
+    /** isBlank(). */
+    public static boolean m0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** split(*delimiters). */
+    public static java.util.List z0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     /** contains(other) on a CharSequence. */
     public static boolean d0(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);

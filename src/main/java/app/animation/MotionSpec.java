@@ -13,17 +13,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import o.j_2;
-
-import app.animation.c_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Timings and values keyed by property name; equality and hash use timings only, so two specs with
  * different propertyValues can still be equal.
  */
 public final class MotionSpec {
-    public final j_2 timings = new j_2();
-    public final j_2 propertyValues = new j_2();
+    public final SimpleArrayMap timings = new SimpleArrayMap();
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
     /**
      * Every entry must be an ObjectAnimator, so a nested AnimatorSet throws; a repeated property
@@ -43,17 +41,17 @@ public final class MotionSpec {
             long startDelay = objectAnimator.getStartDelay();
             long duration = objectAnimator.getDuration();
             TimeInterpolator interpolator = objectAnimator.getInterpolator();
-            // Null or AccelerateDecelerate maps to the shared accelerate-decelerate instance, and
-            // Accelerate and Decelerate map to their shared instances. Any other type is kept as
+            // Null or AccelerateDecelerate maps to the shared fast-out-slow-in instance, Accelerate
+            // to fast-out-linear-in and Decelerate to linear-out-slow-in. Any other type is kept as
             // is.
             if (!(interpolator instanceof AccelerateDecelerateInterpolator) && interpolator != null) {
                 if (interpolator instanceof AccelerateInterpolator) {
-                    interpolator = Interpolations.accelerateInterpolator;
+                    interpolator = Interpolations.fastOutLinearInInterpolator;
                 } else if (interpolator instanceof DecelerateInterpolator) {
-                    interpolator = Interpolations.decelerateInterpolator;
+                    interpolator = Interpolations.linearOutSlowInInterpolator;
                 }
             } else {
-                interpolator = Interpolations.accelerateDecelerateInterpolator;
+                interpolator = Interpolations.fastOutSlowInInterpolator;
             }
             c_2 motionTiming = new c_2(startDelay, duration, interpolator);
             motionTiming.d = objectAnimator.getRepeatCount();

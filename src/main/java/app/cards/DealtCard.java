@@ -1,6 +1,6 @@
 package app.cards;
 
-import app.deck.Card;
+import app.model.Card;
 
 public final class DealtCard {
     public final Card card;

@@ -5,11 +5,11 @@ import android.content.ContentResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public final class ContentSession {
     public final ContentDatabase database;
-    public final h_2 storage;
+    public final ArrayPool storage;
     public final ContentResolver resolver;
     public final List entries;
 
@@ -21,7 +21,7 @@ public final class ContentSession {
     /**
      * Keeps the caller's list itself, not a copy, so later changes to it show here.
      */
-    public ContentSession(ArrayList entries, ContentDatabase database, h_2 storage, ContentResolver resolver) {
+    public ContentSession(ArrayList entries, ContentDatabase database, ArrayPool storage, ContentResolver resolver) {
         this.database = database;
         this.storage = storage;
         this.resolver = resolver;

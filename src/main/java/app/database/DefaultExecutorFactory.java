@@ -1,11 +1,11 @@
 package app.database;
 
-import r1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Behaviour is entirely inherited; this adds only a shared INSTANCE.
  */
-public final class DefaultExecutorFactory extends w_2 {
+public final class DefaultExecutorFactory extends RoomDatabase.Callback {
 
     public static final DefaultExecutorFactory INSTANCE = new DefaultExecutorFactory();
 }

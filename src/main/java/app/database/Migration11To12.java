@@ -1,9 +1,9 @@
 package app.database;
 
-import s1.a_2;
-import w1.c_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration11To12 extends a_2 {
+public final class Migration11To12 extends Migration {
 
     public static final Migration11To12 INSTANCE = new Migration11To12();
 
@@ -12,9 +12,9 @@ public final class Migration11To12 extends a_2 {
     }
 
     @Override
-    public void a(c_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // SQLite needs this default to add a NOT NULL column; existing rows read 0.
-        database.j(
+        database.execSQL(
                 "ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
     }
 }

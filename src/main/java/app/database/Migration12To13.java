@@ -1,9 +1,9 @@
 package app.database;
 
-import s1.a_2;
-import w1.c_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration12To13 extends a_2 {
+public final class Migration12To13 extends Migration {
 
     public static final Migration12To13 INSTANCE = new Migration12To13();
 
@@ -12,12 +12,12 @@ public final class Migration12To13 extends a_2 {
     }
 
     @Override
-    public void a(c_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Backfills NULLs only; rows already holding a value stay unchanged.
-        database.j(
+        database.execSQL(
                 "UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");
         // x'' is an empty blob, so every row ends up non-null.
-        database.j(
+        database.execSQL(
                 "UPDATE workspec SET content_uri_triggers = x'' WHERE content_uri_triggers is NULL");
     }
 }

@@ -1,9 +1,9 @@
 package app.database;
 
-import s1.a_2;
-import w1.c_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration4To5 extends a_2 {
+public final class Migration4To5 extends Migration {
 
     public static final Migration4To5 INSTANCE = new Migration4To5();
 
@@ -12,11 +12,11 @@ public final class Migration4To5 extends a_2 {
     }
 
     @Override
-    public void a(c_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing rows get -1 for both delays; SQLite requires a default for NOT NULL columns.
-        database.j(
+        database.execSQL(
                 "ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
-        database.j(
+        database.execSQL(
                 "ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
     }
 }

@@ -1,9 +1,9 @@
 package app.database;
 
-import s1.a_2;
-import w1.c_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration8To9 extends a_2 {
+public final class Migration8To9 extends Migration {
 
     public static final Migration8To9 INSTANCE = new Migration8To9();
 
@@ -12,8 +12,8 @@ public final class Migration8To9 extends a_2 {
     }
 
     @Override
-    public void a(c_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing rows get 0; the default is required to add a NOT NULL column.
-        database.j("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
     }
 }

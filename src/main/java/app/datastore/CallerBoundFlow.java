@@ -1,24 +1,28 @@
 package app.datastore;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+
 import o6.u0;
 
 public final class CallerBoundFlow extends FlowBase {
-    public final db.p_2 flow;
+    public final Function2 flow;
 
-    public final mb.m_2 channel;
+    public final CompletableDeferred channel;
 
     public final ViewHelpers parent;
 
-    public final wa.h_2 callerContext;
+    public final CoroutineContext callerContext;
 
     /**
      * callerContext goes through u0.h before it is stored; the other arguments are stored as
      * given.
      */
-    public CallerBoundFlow(db.p_2 flow,
-        mb.n_2 channel,
+    public CallerBoundFlow(Function2 flow,
+        CompletableDeferred channel,
         ViewHelpers parent,
-        wa.h_2 callerContext) {
+        CoroutineContext callerContext) {
         super();
 
         u0.h(callerContext, "callerContext");

@@ -1,42 +1,46 @@
 package app.datastore;
 
-import ya.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Tests whether a state is the expected one. Each call runs on a fresh copy made by g, so separate
+ * Tests whether a state is the expected one. Each call runs on a fresh copy made by create, so separate
  * checks never share the state field.
  */
-public final class StateFilterSuspend extends g_2 implements db.p_2 {
-    public final t0.l0_2 $expected;
+public final class StateFilterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ViewHelpers $expected;
     public Object state;
 
-    public StateFilterSuspend(t0.l0_2 expected, wa.d_2 completion) {
+    public StateFilterSuspend(ViewHelpers expected, Continuation completion) {
         super(2, completion);
         this.$expected = expected;
     }
 
     @Override
-    public final Object e(Object first, Object second) {
-        return ((StateFilterSuspend)this.g(((t0.l0_2)first), ((wa.d_2)second))).k(sa.w_2.a);
+    public final Object invoke(Object first, Object second) {
+        return ((StateFilterSuspend)this.create(((ViewHelpers)first), ((Continuation)second))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final wa.d_2 g(Object value, wa.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StateFilterSuspend stateFilterSuspend = new StateFilterSuspend(this.$expected, completion);
         stateFilterSuspend.state = value;
         return stateFilterSuspend;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         boolean matches = false;
-        xa.a_2 suspended = xa.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         r6.d_2.C(result);
-        t0.l0_2 current = (t0.l0_2)this.state;
-        t0.l0_2 expected = this.$expected;
-        // Compares by identity. An expected state of type t0.b_2 or t0.h_2 never matches, even
+        ViewHelpers current = (ViewHelpers)this.state;
+        ViewHelpers expected = this.$expected;
+        // Compares by identity. An expected state of type HashedValue or FailureState never matches, even
         // against itself.
-        if(!(expected instanceof t0.b_2) && !(expected instanceof t0.h_2) && current == expected) {
+        if(!(expected instanceof HashedValue) && !(expected instanceof FailureState) && current == expected) {
             matches = true;
         }
 

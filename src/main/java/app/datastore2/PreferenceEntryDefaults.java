@@ -1,13 +1,14 @@
 package app.datastore2;
 
-import androidx.datastore.preferences.protobuf.f2_2;
-import androidx.datastore.preferences.protobuf.p0_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 public abstract class PreferenceEntryDefaults {
-    public static final p0_2 defaultInstance;
+    public static final MapEntryLite defaultInstance;
 
     static {
-        p0_2 entry = new p0_2(f2_2.c, f2_2.MESSAGE, PreferenceValue.getDefaultInstance());
+        MapEntryLite entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, PreferencesProto.Value.getDefaultInstance());
         defaultInstance = entry;
     }
 }

@@ -1,6 +1,7 @@
 package app.http
 
 import kb.l_2
+import okhttp3.Headers
 
 class HeadersBuilder {
   val namesAndValues = ArrayList<String>(20)
@@ -10,7 +11,7 @@ class HeadersBuilder {
     namesAndValues.add(value.trim())
   }
 
-  fun build() = Headers(namesAndValues.toTypedArray())
+  fun build() = Headers.headersOf(*namesAndValues.toTypedArray())
 
   fun removeAll(name: String) {
     var i = 0

@@ -3,24 +3,28 @@ package app.promo;
 import android.content.SharedPreferences;
 
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
+import com.google.android.ump.FormError;
+import com.google.android.ump.OnConsentFormDismissedListener;
 
 import java.util.Date;
+
+import kotlin.jvm.functions.Function0;
 
 import o6.u0;
 
 @SuppressWarnings("OverrideOnly")
-public final class ConsentDismissListener implements v5.b_2 {
+public final class ConsentDismissListener implements OnConsentFormDismissedListener {
 
     public final ConsentHelper helper;
-    public final db.a_2 callback;
+    public final Function0 callback;
 
-    public ConsentDismissListener(ConsentHelper helper, db.a_2 callback) {
+    public ConsentDismissListener(ConsentHelper helper, Function0 callback) {
         this.helper = helper;
         this.callback = callback;
     }
 
     @Override
-    public void onConsentFormDismissed(v5.h_2 formError) {
+    public void onConsentFormDismissed(FormError formError) {
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         // Marks the prompt as shown this session and stores the dismissal time in epoch
@@ -36,7 +40,7 @@ public final class ConsentDismissListener implements v5.b_2 {
                 preferences.edit();
         editor.putLong("RmKRIaGe", now.getTime());
         editor.apply();
-        db.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         // The callback runs here. fetchConsentInfo then gets null, so the callback is not passed
         // on a second time.
         if (callback != null) callback.invoke();

@@ -1,32 +1,38 @@
 package app.promo;
 
+import com.google.android.ump.FormError;
+import com.google.android.ump.OnConsentFormLoadFailureListener;
+import com.google.android.ump.OnConsentInfoUpdateFailureListener;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both failure kinds end the same way, with a log line and the callback.
  */
 @SuppressWarnings("OverrideOnly")
 public final class ConsentFailureListener
-                        implements v5.d_2, v5.i_2 {
+                        implements OnConsentFormLoadFailureListener, OnConsentInfoUpdateFailureListener {
 
-    public final db.a_2 callback;
+    public final Function0 callback;
 
-    public ConsentFailureListener(db.a_2 callback) {
+    public ConsentFailureListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
-    public void onConsentFormLoadFailure(v5.h_2 formError) {
-        int errorCode = formError.a;
-        hd.a_2.a.c(new Object[0]);
-        db.a_2 callback = this.callback;
+    public void onConsentFormLoadFailure(FormError formError) {
+        int errorCode = formError.getErrorCode();
+        g6.e_2.a(new Object[0]);
+        Function0 callback = this.callback;
         // The caller's callback still runs on failure, so the flow continues without a form.
         if (callback != null) callback.invoke();
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(v5.h_2 formError) {
-        int errorCode = formError.a;
-        hd.a_2.a.c(new Object[0]);
-        db.a_2 callback = this.callback;
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        int errorCode = formError.getErrorCode();
+        g6.e_2.a(new Object[0]);
+        Function0 callback = this.callback;
         if (callback != null) callback.invoke();
     }
 }

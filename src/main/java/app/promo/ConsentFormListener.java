@@ -1,30 +1,35 @@
 package app.promo;
 
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.OnConsentFormLoadSuccessListener;
+import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
+
+import kotlin.jvm.functions.Function0;
 
 import o6.u0;
 
 /**
  * One listener handles both form-load success and consent-info update success.
  */
-public final class ConsentFormListener implements v5.e_2, v5.j_2 {
+public final class ConsentFormListener implements OnConsentFormLoadSuccessListener, OnConsentInfoUpdateSuccessListener {
 
     public final ConsentHelper helper;
-    public final db.a_2 callback;
+    public final Function0 callback;
 
-    public ConsentFormListener(ConsentHelper helper, db.a_2 callback) {
+    public ConsentFormListener(ConsentHelper helper, Function0 callback) {
         this.helper = helper;
         this.callback = callback;
     }
 
     @Override
-    public void onConsentFormLoadSuccess(v5.c_2 consentForm) {
+    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         // The form is stored on the helper before the callback runs, so the callback can use it.
         helper.consentForm = consentForm;
-        db.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         if (callback != null) callback.invoke();
     }
 
@@ -33,7 +38,7 @@ public final class ConsentFormListener implements v5.e_2, v5.j_2 {
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         helper.loadRequested = true;
-        zzl consentInformation = helper.consentInformation;
+        ConsentInformation consentInformation = helper.consentInformation;
         // A null consentInformation counts as no form available, and the callback runs at once.
         boolean consentRequired = consentInformation != null &&
                 consentInformation.isConsentFormAvailable();
@@ -41,7 +46,7 @@ public final class ConsentFormListener implements v5.e_2, v5.j_2 {
         // here.
         if (consentRequired) helper.fetchConsentInfo(this.callback);
         else {
-            db.a_2 callback = this.callback;
+            Function0 callback = this.callback;
             if (callback != null) callback.invoke();
         }
         // Analytics consent is refreshed on both branches.

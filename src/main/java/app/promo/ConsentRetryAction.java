@@ -2,16 +2,20 @@ package app.promo;
 
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A deferred action that reruns ensureConsent with the saved callback.
  */
-public final class ConsentRetryAction extends eb.h_2 implements db.a_2 {
+public final class ConsentRetryAction extends Lambda implements Function0 {
 
     public final int index;
     public final ConsentHelper helper;
-    public final db.a_2 callback;
+    public final Function0 callback;
 
-    public ConsentRetryAction(ConsentHelper helper, v0.b_2 action, int index) {
+    public ConsentRetryAction(ConsentHelper helper, Function0 action, int index) {
         super(0); this.index = index; this.helper = helper; this.callback = action;
     }
 
@@ -22,6 +26,6 @@ public final class ConsentRetryAction extends eb.h_2 implements db.a_2 {
             case 0: this.helper.ensureConsent(this.callback); break;
             default: this.helper.ensureConsent(this.callback); break;
         }
-        return sa.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@ import java.util.List;
 
 import o6.u0;
 
+import strategy.BaseStrategy;
+
 // Per-mode lookup tables that map a rank to the list of allowed choice codes.
-public final class ChoiceTable implements Strategy {
+public final class ChoiceTable implements BaseStrategy {
 
     /**
      * Any mode outside 0 to 4 uses the default branch of each table. In several tables the default

@@ -3,7 +3,6 @@ package app.tasks;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import executors.TaskExecutor;
 import versions.SdkVersionBytes;
 
 import java.io.File;
@@ -27,7 +26,7 @@ public final class AssetFileLoader {
     public boolean prepared = false;
     public final File targetFile;
 
-    public AssetFileLoader(AssetManager assetManager, TaskExecutor executor, LoadCallback callback, String str, File file) {
+    public AssetFileLoader(AssetManager assetManager, Executor executor, LoadCallback callback, String str, File file) {
         this.executor = executor;
         this.callback = callback;
         this.name = str;
@@ -76,7 +75,7 @@ public final class AssetFileLoader {
         } catch (FileNotFoundException exception) {
             String message = exception.getMessage();
             if (message != null && message.contains("compressed")) {
-                this.callback.onCompressedAsset();
+                this.callback.onDiagnosticReceived(5, null);
             }
             return null;
         }

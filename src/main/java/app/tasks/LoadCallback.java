@@ -1,10 +1,10 @@
 package app.tasks;
 
 /**
- * Receives load results as a code and a value, plus a notice when an asset is stored compressed.
+ * Receives load results as a code and a value, plus diagnostics such as code 5 when an asset is stored compressed.
  */
 public interface LoadCallback {
     void onResult(int i, Object obj);
 
-    void onCompressedAsset();
+    void onDiagnosticReceived(int code, Object data);
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.smaato.sdk.core.openmeasurement.OMViewabilityPlugin;
 
-import executors.TaskExecutor;
-import installer.AssetInstaller;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,7 +33,7 @@ public final class StartupTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new StartupTask(context, 1));
                 return;
             case 1:
-                AssetInstaller.install(context, new TaskExecutor(12), AssetInstaller.defaultCallback, false);
+                ProfileInstaller.writeProfile(context);
                 return;
             case 2:
                 com.applovin.impl.sdk.utils.j_2.a(context);

@@ -1,6 +1,7 @@
 package image.options;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,15 +12,15 @@ public interface ImageTypeParser {
   /**
    * Stream and buffer overloads let callers read the type without converting the source.
    */
-  ImageHeaderParser$ImageType getType(InputStream is) throws IOException;
+  ImageHeaderParser.ImageType getType(InputStream is) throws IOException;
 
-  ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+  ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
   /**
    * Orientation reads take byteArrayPool alongside the source.
    */
-  int getOrientation(InputStream is, x2.h_2 byteArrayPool) throws IOException;
+  int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 
-  int getOrientation(ByteBuffer byteBuffer, x2.h_2 byteArrayPool) throws IOException;
+  int getOrientation(ByteBuffer byteBuffer, ArrayPool byteArrayPool) throws IOException;
 
 }

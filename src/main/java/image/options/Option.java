@@ -5,13 +5,13 @@ import android.text.TextUtils;
 @SuppressWarnings("unused")
 public final class Option {
 
-  public static final KeyUpdater EMPTY_UPDATER = new b7.e_2();
+  public static final KeyUpdater EMPTY_UPDATER = (keyBytes, value, messageDigest) -> { };
 
   public final Object defaultValue;
   public final KeyUpdater updater;
   public final String key;
   /**
-   * Filled lazily by Options.updateDigest. Volatile lets other threads see the cached bytes; a
+   * Filled lazily by Options.updateDiskCacheKey. Volatile lets other threads see the cached bytes; a
    * race only encodes the key twice.
    */
   public volatile byte[] keyBytes;

@@ -1,18 +1,21 @@
 package image.options;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 @SuppressWarnings("unused")
 public final class Options implements Key {
 
-  public final m3.c_2 values = new m3.c_2();
+  public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
   @Override
-  public final void updateDigest(MessageDigest messageDigest) {
+  public final void updateDiskCacheKey(MessageDigest messageDigest) {
     // Each stored option hands its key bytes and value to its own updater, in storage order.
-    for (int i = 0; i < this.values.c; i++) {
-      final Option option = (Option) this.values.i(i);
-      final Object value = this.values.m(i);
+    for (int i = 0; i < this.values.size(); i++) {
+      final Option option = (Option) this.values.keyAt(i);
+      final Object value = this.values.valueAt(i);
       final KeyUpdater updater = option.updater;
       // Key bytes are encoded once per Option and reused by every later digest.
       if (option.keyBytes == null) {

@@ -2,7 +2,7 @@ package image.options;
 
 import java.io.IOException;
 
-import w2.e0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 @SuppressWarnings("unused")
 public interface ResourceDecoder {
@@ -12,6 +12,6 @@ public interface ResourceDecoder {
    */
   boolean handles(Object source, Options options) throws IOException;
 
-  e0_2 decode(Object source, int width, int height, Options options) throws IOException;
+  Resource decode(Object source, int width, int height, Options options) throws IOException;
 
 }

@@ -1,6 +1,9 @@
 package image.options;
 
-import w2.e0_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 @SuppressWarnings("unused")
 public interface Transformation extends Key {
@@ -8,6 +11,6 @@ public interface Transformation extends Key {
   /**
    * Being a Key, a transformation also contributes to the cache key digest.
    */
-  e0_2 transform(com.bumptech.glide.f_2 glideContext, e0_2 data, int outWidth, int outHeight);
+  Resource transform(Context glideContext, Resource data, int outWidth, int outHeight);
 
 }

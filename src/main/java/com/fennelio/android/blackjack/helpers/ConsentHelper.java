@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import i7.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Date;
 
@@ -19,20 +20,14 @@ import util.BillingLogger;
 
 import o6.u0;
 
-import ta.m_2;
-
 import app.promo.ConsentDismissListener;
 import app.promo.ConsentFormListener;
 import app.promo.ConsentFailureListener;
 
-import v5.c_2;
-import v5.g_2;
-
-import crashlytics.transport.d_2;
-
 import g6.e_2;
 
-import db.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The consent checks read preferences set in onCreate; calling them before onCreate fails on null
@@ -41,17 +36,17 @@ import db.a_2;
 public final class ConsentHelper implements DefaultLifecycleObserver {
     public final PremiumHelper premiumHelper;
     public final FirebaseAnalytics analytics;
-    public final b_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public zzl consentInformation;
+    public ConsentInformation consentInformation;
     public SharedPreferences preferences;
-    public c_2 consentForm;
+    public ConsentForm consentForm;
 
     public Activity activity;
     public boolean askedThisSession;
     public boolean loadRequested;
 
-    public ConsentHelper(PremiumHelper premiumHelper, FirebaseAnalytics analytics, b_2 remoteConfig) {
+    public ConsentHelper(PremiumHelper premiumHelper, FirebaseAnalytics analytics, FirebaseRemoteConfig remoteConfig) {
         this.premiumHelper = premiumHelper;
         this.analytics = analytics;
         this.remoteConfig = remoteConfig;
@@ -61,7 +56,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
     public void onCreate(@NonNull LifecycleOwner owner) {
         activity = (Activity) owner;
         preferences = u0.t(activity.getApplicationContext());
-        consentInformation = p4.c_2.g(activity);
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
         // Starts the update with no continuation to run afterwards.
         requestConsentUpdate(null);
     }
@@ -111,8 +106,8 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // TRUE and logs no event.
         Iterable required = (Iterable) u0.K(new Integer[]{2, 3});
         Integer status = (consentInformation != null) ? consentInformation.getConsentStatus() : null;
-        if (!m_2.h0(required, status)) {
-            analytics.a.zza(Boolean.TRUE);
+        if (!CollectionsKt.contains(required, status)) {
+            analytics.setAnalyticsCollectionEnabled(true);
             return;
         }
 
@@ -124,33 +119,33 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // Purpose 10 granted by either consent or legitimate interest passes TRUE, otherwise
         // FALSE.
         if (hasConsentBit(10, purposeConsents, purposeInterests)) {
-            analytics.a.zza(Boolean.TRUE);
+            analytics.setAnalyticsCollectionEnabled(true);
         } else {
-            analytics.a.zza(Boolean.FALSE);
+            analytics.setAnalyticsCollectionEnabled(false);
         }
 
         // Exactly one event is logged, checked from the broadest consent down.
         if (hasPersonalizedConsent()) {
-            analytics.a("consent_updated_personalized_ads", null);
+            analytics.logEvent("consent_updated_personalized_ads", null);
         } else if (hasNonPersonalizedConsent()) {
-            analytics.a("consent_updated_non_personalized_ads", null);
+            analytics.logEvent("consent_updated_non_personalized_ads", null);
         } else {
-            analytics.a("consent_updated_no_ads", null);
+            analytics.logEvent("consent_updated_no_ads", null);
         }
 
     }
 
-    public void requestConsentUpdate(a_2 onContinue){
+    public void requestConsentUpdate(Function0 onContinue){
 
         Activity activity = this.activity;
         // With no activity the continuation is never invoked, so a caller's chain stops here.
         if(activity == null)return;
 
-        com.bumptech.glide.manager.t_2 builder = new com.bumptech.glide.manager.t_2(3);
-        builder.b = null;
-        builder.c = false;
-        g_2 params = new g_2(builder);
-        zzl information = this.consentInformation;
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+        builder.setConsentDebugSettings(null);
+        builder.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters params = builder.build();
+        ConsentInformation information = this.consentInformation;
         if (information != null) {
             information.requestConsentInfoUpdate(activity, params,
                     new ConsentFormListener(this, onContinue),
@@ -159,7 +154,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
 
     }
 
-    public void fetchConsentInfo(a_2 onContinue){
+    public void fetchConsentInfo(Function0 onContinue){
 
         Activity activity = this.activity;
         if(activity == null)return;
@@ -168,7 +163,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         try {
             ConsentFormListener consentFormListener = new ConsentFormListener(this, onContinue);
             ConsentFailureListener consentFailureListener = new ConsentFailureListener(onContinue);
-            zzc.zza(activity).zzc().zzb(consentFormListener, consentFailureListener);
+            UserMessagingPlatform.loadConsentForm(activity, consentFormListener, consentFailureListener);
         } catch (Exception e) {
             e_2.k(new Object[0]);
             if(onContinue != null)onContinue.invoke();
@@ -179,7 +174,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
     /**
      * onContinue must be non-null; every branch either invokes it or hands it to showConsentForm.
      */
-    public void ensureConsent(a_2 onContinue){
+    public void ensureConsent(Function0 onContinue){
 
         Integer status = (consentInformation != null) ? consentInformation.getConsentStatus() : null;
 
@@ -209,9 +204,9 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
                         // An interval of 0 or less always shows the form; otherwise the form waits
                         // until hasDaysPassed reports intervalDays since the stored time, which
                         // reads 0 when never written. The long is narrowed to int.
-                        long intervalDays = d_2
-                                .n(remoteConfig, "consent_ask_non_personalized")
-                                .a();
+                        long intervalDays = remoteConfig
+                                .getValue("consent_ask_non_personalized")
+                                .asLong();
 
                         long lastAsked = preferences.getLong("RmKRIaGe", 0);
                         e_2.b(new Object[0]);
@@ -223,9 +218,9 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
 
                         // Same rule as the branch above with its own remote key; both read the
                         // same stored time.
-                        long intervalDays = d_2
-                                .n(remoteConfig, "consent_ask_no_ads")
-                                .a();
+                        long intervalDays = remoteConfig
+                                .getValue("consent_ask_no_ads")
+                                .asLong();
 
                         long lastAsked = preferences.getLong("RmKRIaGe", 0);
 
@@ -244,13 +239,13 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
 
     }
 
-    public void showConsentForm(a_2 onContinue){
+    public void showConsentForm(Function0 onContinue){
 
         Activity activity = this.activity;
         if(activity == null)return;
 
         // The event is logged whether or not a form has been loaded.
-        analytics.a("consent_asked", null);
+        analytics.logEvent("consent_asked", null);
         if (consentForm != null) {
             consentForm.show(activity, new ConsentDismissListener(this, onContinue));
         }

@@ -1,14 +1,16 @@
 package com.fennelio.android.blackjack.helpers;
 
+import android.content.Context;
+
 import com.fennelio.android.billing.BasePremiumHelper;
 
 public final class PremiumHelper extends BasePremiumHelper {
 
     /**
-     * Protected; passes null to BasePremiumHelper.
+     * Passes the context on to BasePremiumHelper.
      */
-    protected PremiumHelper() {
-        super(null);
+    public PremiumHelper(Context context) {
+        super(context);
     }
 
 }

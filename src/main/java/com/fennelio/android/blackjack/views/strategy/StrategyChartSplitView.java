@@ -62,7 +62,7 @@ public final class StrategyChartSplitView extends StrategyChartView {
         drawRowLabel(canvas, "Split", 10, getTextBoldPaint());
         float x12 = columnX(1);
         float y12 = rowY(2);
-        canvas.drawLine(x12, y12 + getOneDp(), columnX(1), rowY(13) - getOneDp(), getSeparatorPaint());
+        canvas.drawLine(x12, y12 + getOneDp(), columnX(1), rowY(12) - getOneDp(), getSeparatorPaint());
         StrategyChartView.drawGridLabel(this, canvas, "2,2", 1, 2);
         // Column 11 shows the dealer's ace, which the strategy looks up as 1.
         int column = 2;

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Marks the toolbar view that shows the bankroll.
+ */
+public interface BankrollListener {
+}

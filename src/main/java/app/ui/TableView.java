@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The view TablePresenter drives: the game screen (GameFragment).
+ */
+public interface TableView {
+}

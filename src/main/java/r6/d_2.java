@@ -1,0 +1,15 @@
+package r6;
+
+import kotlin.ResultKt;
+
+/** The merged Kotlin helpers the code calls under this name: each one is the function it stands for. */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /** Result.throwOnFailure(). */
+    public static void C(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -134,7 +134,8 @@ def link(libs):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    packages = sorted({p for p, _ in libs} - {PACKAGE})
+    # The shrunk code also reads the one R table under two ad SDKs' package names.
+    packages = sorted({p for p, _ in libs} - {PACKAGE} | {'com.applovin.sdk', 'com.smaato.sdk'})
     cmd = ['aapt2', 'link', '-o', os.path.join(T, 'app.ap_'), '-I', FRAMEWORK, '-I', android_extra(),
            '--manifest', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '--java', gen,
            '--auto-add-overlay', '--no-version-vectors', '--extra-packages', ':'.join(packages)]

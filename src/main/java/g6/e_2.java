@@ -5,7 +5,7 @@ import timber.log.Timber;
 /** Timber's log calls as the shrunk code makes them: their messages were stripped, and Timber logs nothing without one. */
 public final class e_2 {
 
-    private e_2() {
+    public e_2() {
     }
 
     public static void b(Object... args) {
@@ -13,6 +13,10 @@ public final class e_2 {
     }
 
     public static void a(Object... args) {
+        Timber.Forest.e((String) null, args);
+    }
+
+    public static void c(Object... args) {
         Timber.Forest.e((String) null, args);
     }
 

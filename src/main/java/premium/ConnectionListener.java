@@ -1,7 +1,6 @@
 package premium;
 
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
 import com.fennelio.android.billing.BasePremiumHelper;
 
 import timber.log.Timber;
@@ -20,15 +19,15 @@ public final class ConnectionListener implements BillingClientStateListener {
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResult billingResult) {
-        if (billingResult.getResponseCode() == 0) {
+    public final void a(q2.h_2 billingResult) {
+        if (billingResult.a == 0) {
             helper.active = true;
             if (onConnected != null) {
                 onConnected.run();
             }
         } else {
             helper.active = false;
-            Timber.Forest.w("Billing setup failed: %s", billingResult.getDebugMessage());
+            Timber.Forest.w("Billing setup failed: %s", billingResult.b);
         }
     }
 

@@ -1,6 +1,5 @@
 package premium;
 
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.fennelio.android.billing.BasePremiumHelper;
@@ -16,8 +15,8 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.getResponseCode() != 0 || purchases == null) {
+    public final void onPurchasesUpdated(q2.h_2 billingResult, List<Purchase> purchases) {
+        if (billingResult.a != 0 || purchases == null) {
             return;
         }
         for (Purchase purchase : purchases) {

@@ -1,6 +1,5 @@
 package premium;
 
-import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.fennelio.android.billing.BasePremiumHelper;
 
@@ -19,13 +18,13 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        BillingClient client = helper.billingClient;
+        q2.c_2 client = helper.billingClient;
         if (client == null) {
             return;
         }
         QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
         client.queryPurchasesAsync(params, (billingResult, purchases) -> {
-            if (billingResult.getResponseCode() != 0) {
+            if (billingResult.a != 0) {
                 return;
             }
             for (com.android.billingclient.api.Purchase purchase : purchases) {

@@ -4,6 +4,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.impl.Processor;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import com.applovin.impl.sdk.utils.m_2;
 import com.applovin.mediation.MaxAd;
@@ -12,11 +14,9 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.PremiumFragment;
-import billing.ProductPrice;
-import billing.ProductState;
-import binding.BetViewTexts;
+import com.android.billingclient.api.ProductDetails;
+import databinding.FragmentPremiumBinding;
 import o6.u0;
-import work.AdLoadResult;
 
 /**
  * Runs one of four tasks chosen by kind; first and second must have the types that branch casts
@@ -55,9 +55,9 @@ public final class UiUpdateRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                WorkProcessor workProcessor = (WorkProcessor) first;
-                AdLoadResult adLoadResult = (AdLoadResult) second;
-                workProcessor.handleResult(adLoadResult, flag);
+                Processor workProcessor = (Processor) first;
+                WorkGenerationalId adLoadResult = (WorkGenerationalId) second;
+                workProcessor.onExecuted(adLoadResult, flag);
                 return;
             }
             case 1: {
@@ -71,14 +71,14 @@ public final class UiUpdateRunnable implements Runnable {
             // Any kind other than 0, 1 or 2 updates the premium screen with a product state.
             default: {
                 PremiumFragment premiumFragment = (PremiumFragment) first;
-                ProductState productState = (ProductState) second;
+                ProductDetails productState = (ProductDetails) second;
                 u0.h(premiumFragment, "this$0");
-                BetViewTexts betViewTexts = premiumFragment.binding;
+                FragmentPremiumBinding betViewTexts = premiumFragment.binding;
                 // binding can be null once the view is gone, so every UI access is guarded.
                 if (betViewTexts != null) {
-                    a2.v_2.a((ConstraintLayout) betViewTexts.rootLayout, null);
+                    androidx.transition.TransitionManager.beginDelayedTransition((ConstraintLayout) betViewTexts.rootLayout, null);
                 }
-                BetViewTexts betViewTexts2 = premiumFragment.binding;
+                FragmentPremiumBinding betViewTexts2 = premiumFragment.binding;
                 ProgressBar progressBar = betViewTexts2 != null ? (ProgressBar) betViewTexts2.progressBar : null;
                 if (progressBar != null) {
                     // 8 is View.GONE; the spinner is hidden whether or not a product arrived.
@@ -87,7 +87,7 @@ public final class UiUpdateRunnable implements Runnable {
                 // No product: hide price and buy button but keep their space (4 is
                 // View.INVISIBLE), and show the error.
                 if (productState == null) {
-                    BetViewTexts betViewTexts3 = premiumFragment.binding;
+                    FragmentPremiumBinding betViewTexts3 = premiumFragment.binding;
                     if (betViewTexts3 != null) {
                         TextView textPrice = (TextView) betViewTexts3.textPrice;
                         u0.g(textPrice, "textPrice");
@@ -102,12 +102,12 @@ public final class UiUpdateRunnable implements Runnable {
                     }
                     return;
                 }
-                BetViewTexts betViewTexts4 = premiumFragment.binding;
+                FragmentPremiumBinding betViewTexts4 = premiumFragment.binding;
                 if (betViewTexts4 != null) {
                     TextView textPrice2 = (TextView) betViewTexts4.textPrice;
-                    ProductPrice price = productState.getPrice();
+                    ProductDetails.OneTimePurchaseOfferDetails price = productState.getOneTimePurchaseOfferDetails();
                     // A product without a price shows empty price text.
-                    textPrice2.setText(price != null ? price.text : null);
+                    textPrice2.setText(price != null ? price.getFormattedPrice() : null);
                     TextView textPrice3 = (TextView) betViewTexts4.textPrice;
                     u0.g(textPrice3, "textPrice");
                     textPrice3.setVisibility(0);

@@ -2,10 +2,10 @@ package app.database;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.applovin.impl.sdk.dispatch.i_2;
+import com.applovin.impl.sdk.a.i_2;
 
 import concurrent.ExecutorHelper;
-import task.CallableTask;
+import tasks.CallableTask;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -43,8 +43,8 @@ public final class WorkQueryCallable implements Callable {
                 WorkDatabase workDatabase = workProcessor.database;
                 // Side effect: fills the caller's list; the result comes from a second query on
                 // the same str.
-                arrayList.addAll(workDatabase.w().z(str));
-                return workDatabase.v().h(str);
+                arrayList.addAll(workDatabase.workTagDao().getTagsForWorkSpecId(str));
+                return workDatabase.workSpecDao().getWorkSpec(str);
             }
             // Every kind other than 0 lands here.
             default: {

@@ -1,9 +1,12 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class FlowCollectContinuation extends ya.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final b7.e_2 flow;
 
     public Object value;
@@ -13,14 +16,14 @@ public final class FlowCollectContinuation extends ya.c_2 {
     public Iterator iterator;
 
     public FlowCollectContinuation(b7.e_2 flow,
-        wa.d_2 continuation) {
+        Continuation continuation) {
         super(continuation);
 
         this.flow = flow;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
         // Resumes b7.e_2.o with only this frame; its other arguments are null here, and the state

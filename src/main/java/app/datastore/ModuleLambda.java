@@ -2,9 +2,9 @@ package app.datastore;
 
 import android.content.Context;
 
-import app.game.GameSettings;
-import app.game.Rules;
-import app.game.StrategyProvider;
+import deck.CardCounter;
+import app.model.Rules;
+import app.model.StrategyProvider;
 import app.prefs.BankPreferences;
 import app.prefs.BankStore;
 import app.prefs.SettingsContract;
@@ -19,6 +19,14 @@ import com.fennelio.android.blackjack.helpers.PremiumHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import o6.u0;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -27,7 +35,7 @@ import java.util.concurrent.CancellationException;
  * One class backs many two-argument lambdas. The kind field picks the behaviour, so each kind must
  * be called with the argument types its branch casts to.
  */
-public final class ModuleLambda extends eb.h_2 implements db.p_2 {
+public final class ModuleLambda extends Lambda implements Function2 {
     public static final ModuleLambda analyticsProvider = new ModuleLambda(1);
     public static final ModuleLambda cancelHandler = new ModuleLambda(0);
     public static final ModuleLambda consentProvider = new ModuleLambda(2);
@@ -56,40 +64,40 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
      * Builds kinds 3 to 14 from dependencies resolved through the scope. Kind 14 has no case here
      * and gets AnalyticsTracker from the default branch, as would any other kind routed in.
      */
-    public final Object createService(fd.a_2 scope, cd.a_2 parameters) {
+    public final Object createService(Scope scope, ParametersHolder parameters) {
         switch (this.kind) {
             case 3: {
                 u0.h(scope, "$this$single");
                 u0.h(parameters, "it");
-                return new BankPreferences(((Context) scope.a(null, eb.p_2.a(Context.class), null)));
+                return new BankPreferences(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
             }
             case 4: {
                 u0.h(scope, "$this$single");
                 u0.h(parameters, "it");
-                return new SettingsStore(((Context) scope.a(null, eb.p_2.a(Context.class), null)));
+                return new SettingsStore(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
             }
             case 5: {
                 u0.h(scope, "$this$single");
                 u0.h(parameters, "it");
-                return new GameSettings(((SettingsContract) scope.a(null, eb.p_2.a(SettingsContract.class), null)));
+                return new CardCounter(((SettingsContract) scope.get(Reflection.getOrCreateKotlinClass(SettingsContract.class), null, null)));
             }
             case 6: {
                 u0.h(scope, "$this$single");
                 u0.h(parameters, "it");
-                return new Rules(((SettingsContract) scope.a(null, eb.p_2.a(SettingsContract.class), null)));
+                return new Rules(((SettingsContract) scope.get(Reflection.getOrCreateKotlinClass(SettingsContract.class), null, null)));
             }
             case 7: {
                 u0.h(scope, "$this$single");
                 u0.h(parameters, "it");
-                return new StrategyProvider(((SettingsContract) scope.a(null, eb.p_2.a(SettingsContract.class), null)));
+                return new StrategyProvider(((SettingsContract) scope.get(Reflection.getOrCreateKotlinClass(SettingsContract.class), null, null)));
             }
             case 9: {
                 u0.h(scope, "$this$scoped");
                 u0.h(parameters, "it");
-                return new AdsHelper(((Context) scope.a(null, eb.p_2.a(Context.class), null)),
-                        ((PremiumHelper) scope.a(null, eb.p_2.a(PremiumHelper.class), null)),
-                        ((ConsentHelper) scope.a(null, eb.p_2.a(ConsentHelper.class), null)),
-                        ((SettingsContract) scope.a(null, eb.p_2.a(SettingsContract.class), null)));
+                return new AdsHelper(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)),
+                        ((PremiumHelper) scope.get(Reflection.getOrCreateKotlinClass(PremiumHelper.class), null, null)),
+                        ((ConsentHelper) scope.get(Reflection.getOrCreateKotlinClass(ConsentHelper.class), null, null)),
+                        ((SettingsContract) scope.get(Reflection.getOrCreateKotlinClass(SettingsContract.class), null, null)));
             }
             case 10: {
                 u0.h(scope, "$this$scoped");
@@ -99,25 +107,25 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
             case 11: {
                 u0.h(scope, "$this$scoped");
                 u0.h(parameters, "it");
-                return new ConsentHelper(((PremiumHelper) scope.a(null, eb.p_2.a(PremiumHelper.class), null)),
-                        ((FirebaseAnalytics) scope.a(null, eb.p_2.a(FirebaseAnalytics.class), null)),
-                        ((i7.b_2) scope.a(null, eb.p_2.a(i7.b_2.class), null)));
+                return new ConsentHelper(((PremiumHelper) scope.get(Reflection.getOrCreateKotlinClass(PremiumHelper.class), null, null)),
+                        ((FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null)),
+                        ((i7.b_2) scope.get(Reflection.getOrCreateKotlinClass(i7.b_2.class), null, null)));
             }
             case 12: {
                 u0.h(scope, "$this$scoped");
                 u0.h(parameters, "it");
-                return new PremiumHelper(((Context) scope.a(null, eb.p_2.a(Context.class), null)));
+                return new PremiumHelper(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
             }
             case 13: {
                 u0.h(scope, "$this$scoped");
                 u0.h(parameters, "it");
-                return new ReviewPrompter(((Context) scope.a(null, eb.p_2.a(Context.class), null)));
+                return new ReviewPrompter(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
             }
             default: {
                 u0.h(scope, "$this$scoped");
                 u0.h(parameters, "it");
-                return new AnalyticsTracker(((Context) scope.a(null, eb.p_2.a(Context.class), null)),
-                        ((FirebaseAnalytics) scope.a(null, eb.p_2.a(FirebaseAnalytics.class), null)));
+                return new AnalyticsTracker(((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)),
+                        ((FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null)));
             }
         }
     }
@@ -175,7 +183,7 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         if(kind == 15) {
             u0.h(((String)first), "acc");
@@ -198,29 +206,28 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
         else {
             switch(kind) {
                 case 0: {
-                    u0.h(((t0.o_2)first), "msg");
+                    u0.h(((FlowBase)first), "msg");
                     // Only messages of type t0.n_2 are completed. Any other message is ignored,
                     // and the same value is still returned.
-                    if((((t0.o_2)first)) instanceof t0.n_2) {
+                    if((((FlowBase)first)) instanceof CallerBoundFlow) {
                         // A null cause is replaced, so T always receives a non-null cause.
                         Throwable cause = ((((Throwable)second)) == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : ((Throwable)second));
-                        ((mb.n_2)((t0.n_2)(((t0.o_2)first))).b).T(cause);
+                        ((kotlinx.coroutines.CompletableDeferred)((CallerBoundFlow)(((FlowBase)first))).channel).completeExceptionally(cause);
                     }
 
-                    return sa.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    u0.h(((fd.a_2)first), "$this$single");
-                    u0.h(((cd.a_2)second), "it");
+                    u0.h(((Scope)first), "$this$single");
+                    u0.h(((ParametersHolder)second), "it");
                     // Lazily creates the shared analytics instance.
                     if(c6.a_2.a == null) {
                         // The second null test inside the lock keeps two racing threads from each
                         // assigning an instance.
                         synchronized(c6.a_2.b) {
                             if(c6.a_2.a == null) {
-                                z5.g_2 app = z5.g_2.c();
-                                app.a();
-                                c6.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                                Context app = (Context) ((Scope)first).get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                                c6.a_2.a = FirebaseAnalytics.getInstance(app);
                             }
                         }
                     }
@@ -229,17 +236,17 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
                     return analytics;
                 }
                 case 2: {
-                    u0.h(((fd.a_2)first), "$this$single");
-                    u0.h(((cd.a_2)second), "it");
-                    i7.b_2 remoteConfig = ((i7.e_2)z5.g_2.c().b(i7.e_2.class)).a();
+                    u0.h(((Scope)first), "$this$single");
+                    u0.h(((ParametersHolder)second), "it");
+                    i7.b_2 remoteConfig = i7.b_2.getInstance((Context) ((Scope)first).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
                     u0.g(remoteConfig, "getInstance()");
                     return remoteConfig;
                 }
                 case 8: {
-                    fd.a_2 scope = (fd.a_2)first;
+                    Scope scope = (Scope)first;
                     u0.h(scope, "$this$viewModel");
-                    u0.h(((cd.a_2)second), "it");
-                    return new TablePresenter(((Rules)scope.a(null, eb.p_2.a(Rules.class), null)), ((BankStore)scope.a(null, eb.p_2.a(BankStore.class), null)), ((SettingsContract)scope.a(null, eb.p_2.a(SettingsContract.class), null)), ((StrategyProvider)scope.a(null, eb.p_2.a(StrategyProvider.class), null)));
+                    u0.h(((ParametersHolder)second), "it");
+                    return new TablePresenter(((Rules)scope.get(Reflection.getOrCreateKotlinClass(Rules.class), null, null)), ((BankStore)scope.get(Reflection.getOrCreateKotlinClass(BankStore.class), null, null)), ((SettingsContract)scope.get(Reflection.getOrCreateKotlinClass(SettingsContract.class), null, null)), ((StrategyProvider)scope.get(Reflection.getOrCreateKotlinClass(StrategyProvider.class), null, null)));
                 }
                 // These kinds share createService, so this list must match the kinds that method
                 // handles.
@@ -254,7 +261,7 @@ public final class ModuleLambda extends eb.h_2 implements db.p_2 {
                 case 12: 
                 case 13: 
                 case 14: {
-                    return this.createService(((fd.a_2)first), ((cd.a_2)second));
+                    return this.createService(((Scope)first), ((ParametersHolder)second));
                 }
                 // Kinds 18, 20 and 22 keep the accumulator and ignore the element.
                 case 18: {

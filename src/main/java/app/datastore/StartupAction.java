@@ -30,6 +30,17 @@ import o6.u0;
 
 import app.datastore.k0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+
 import yb.d1_2;
 import yb.p1_2;
 import yb.r1_2;
@@ -38,7 +49,7 @@ import yb.r1_2;
  * One callback class for many unrelated actions chosen by kind. The type of target depends on
  * kind, and a mismatched pair fails with ClassCastException.
  */
-public final class StartupAction extends eb.h_2 implements db.l_2 {
+public final class StartupAction extends Lambda implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -51,7 +62,7 @@ public final class StartupAction extends eb.h_2 implements db.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        sa.w_2 unit = sa.w_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String secondGroup = null;
         Object fallback = null;
@@ -75,42 +86,37 @@ public final class StartupAction extends eb.h_2 implements db.l_2 {
                 return unit;
             case 3:
                 {
-                    wc.a_2 koinApp = (wc.a_2) value;
+                    KoinApplication koinApp = (KoinApplication) value;
                     u0.h(koinApp, "$this$startKoin");
-                    ad.a_2 debugLevel = ad.a_2.DEBUG;
-                    rc.a_2 loggerFactory = new rc.a_2(0);
-                    k4.i_2 koin = koinApp.a;
+                    Level debugLevel = Level.DEBUG;
+                    AndroidLogger loggerFactory = new AndroidLogger(Level.INFO);
+                    Koin koin = koinApp.getKoin();
                     koin.getClass();
-                    koin.e = loggerFactory;
+                    koin.setupLogger(loggerFactory);
                     App app = (App) target;
                     u0.h(app, "androidContext");
-                    ad.b_2 koinLogger = (ad.b_2) koin.e;
-                    ad.a_2 infoLevel = ad.a_2.INFO;
-                    if (koinLogger.c(infoLevel)) {
-                        ad.b_2 logger = (ad.b_2) koin.e;
-                        logger.getClass();
-                        logger.d(infoLevel, "[init] declare Android Context");
-                    }
+                    Level infoLevel = Level.INFO;
                     // The Android context is declared before the app modules load, so those
-                    // definitions can use it.
-                    koin.g(true, false, u0.J(r6.d_2.u(new qc.b_2(app, 0))));
-                    bd.a_2 modules = AppConfig.config;
+                    // definitions can use it. It logs "[init] declare Android Context" at INFO.
+                    KoinExtKt.androidContext(koinApp, app);
+                    Module modules = AppConfig.config;
                     u0.h(modules, "modules");
                     List list = u0.J(modules);
-                    boolean enabled = ((ad.b_2) koin.e).c(infoLevel);
-                    boolean createdAtStart = koinApp.b;
+                    boolean enabled = koin.getLogger().isAt(infoLevel);
+                    // KoinApplication's allowOverride, which the app leaves at its default.
+                    boolean createdAtStart = true;
                     // The load is timed only when INFO logging is enabled; otherwise the same call
                     // runs untimed.
                     if (enabled) {
                         long nanoTime = System.nanoTime();
-                        koin.g(createdAtStart, false, list);
+                        koin.loadModules(list, createdAtStart, false);
                         // Nanoseconds divided by 1E06 give milliseconds. For example, 2,500,000 ns
                         // logs as 2.5 ms.
                         double doubleValue = Double.valueOf((System.nanoTime() - nanoTime) / 1E06).doubleValue();
-                        int size = ((Map) ((d7.a_2) koin.b).b).size();
-                        ((ad.b_2) koin.e).b(infoLevel, "Koin started with " + size + " definitions in " + doubleValue + " ms");
+                        int size = koin.getInstanceRegistry().size();
+                        koin.getLogger().info("Koin started with " + size + " definitions in " + doubleValue + " ms");
                     } else {
-                        koin.g(createdAtStart, false, list);
+                        koin.loadModules(list, createdAtStart, false);
                     }
                     return unit;
                 }
@@ -119,16 +125,16 @@ public final class StartupAction extends eb.h_2 implements db.l_2 {
                     int intValue = ((Number) value).intValue();
                     WelcomeFragment fragment = (WelcomeFragment) target;
                     BankStore store = (BankStore) fragment.presenter.getValue();
-                    sa.e_2 trackerLazy = fragment.tracker;
+                    kotlin.Lazy trackerLazy = fragment.tracker;
                     // The balance is reset from this settings value for every choice, before the
                     // branch below.
                     float minDistance = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).getMinDistance();
                     ((BankPreferences) store).setBalance(minDistance);
-                    androidx.fragment.app.b0_2 activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     // The bankroll view is refreshed only when the fragment is hosted by
                     // MainActivity; otherwise only the stored balance changes.
                     if (activity != null && activity instanceof MainActivity) {
-                        ((BankrollView) ((MainActivity) activity).getBinding().b).setBankroll(((BankPreferences) (BankStore) fragment.presenter.getValue()).getBalance());
+                        ((BankrollView) ((MainActivity) activity).getBinding().bankrollView).setBankroll(((BankPreferences) (BankStore) fragment.presenter.getValue()).getBalance());
                     }
                     // 0 and 1 each write a fixed preset. Any other value writes none, yet the
                     // balance reset and startListener still run.
@@ -169,7 +175,7 @@ public final class StartupAction extends eb.h_2 implements db.l_2 {
                         editor8.putInt("cMNQugdt", 2);
                         editor8.apply();
                     }
-                    db.a_2 startListener = fragment.startListener;
+                    kotlin.jvm.functions.Function0 startListener = fragment.startListener;
                     if (startListener != null) {
                         startListener.invoke();
                     }
@@ -269,7 +275,7 @@ public final class StartupAction extends eb.h_2 implements db.l_2 {
             case 0:
                 // A failure is posted only for a non-null cause.
                 if (cause != null) {
-                    ((k0_2) this.target).g.d(new FailureState(cause));
+                    ((k0_2) this.target).g.setValue(new FailureState(cause));
                 }
                 // The path entry leaves k0_2.j on every completion, normal or failed, and only
                 // while k0_2.k is held.

@@ -1,10 +1,13 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.FileInputStream;
 
 import app.datastore.k0_2;
 
-public final class StoreFileContinuation extends ya.c_2 {
+public final class StoreFileContinuation extends ContinuationImpl {
     public final k0_2 store;
 
     public Object value;
@@ -16,14 +19,14 @@ public final class StoreFileContinuation extends ya.c_2 {
     public FileInputStream inputStream;
     public k0_2 dataStore;
 
-    public StoreFileContinuation(k0_2 store, wa.d_2 continuation) {
+    public StoreFileContinuation(k0_2 store, Continuation continuation) {
         super(continuation);
 
         this.store = store;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
         return store.h(this);

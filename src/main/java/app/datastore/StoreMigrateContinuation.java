@@ -1,8 +1,11 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.datastore.k0_2;
 
-public final class StoreMigrateContinuation extends ya.c_2 {
+public final class StoreMigrateContinuation extends ContinuationImpl {
     public final k0_2 store;
 
     public Object value;
@@ -11,14 +14,14 @@ public final class StoreMigrateContinuation extends ya.c_2 {
     public Object state;
     public Object migration;
 
-    public StoreMigrateContinuation(k0_2 store, wa.d_2 continuation) {
+    public StoreMigrateContinuation(k0_2 store, Continuation continuation) {
         super(continuation);
 
         this.store = store;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit flags a resumption; state and migration carry store.i's locals across the
         // suspension.

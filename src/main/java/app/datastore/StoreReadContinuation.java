@@ -1,5 +1,8 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -8,7 +11,7 @@ import app.datastore.k0_2;
 /**
  * Suspended frame for store.e; the fields below keep its locals between suspension points.
  */
-public final class StoreReadContinuation extends ya.c_2 {
+public final class StoreReadContinuation extends ContinuationImpl {
     public final k0_2 store;
 
     public Object value;
@@ -21,14 +24,14 @@ public final class StoreReadContinuation extends ya.c_2 {
     public Object key;
     public Object result;
 
-    public StoreReadContinuation(k0_2 store, wa.d_2 continuation) {
+    public StoreReadContinuation(k0_2 store, Continuation continuation) {
         super(continuation);
 
         this.store = store;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit flags a resumption, so store.e continues from the saved step instead of
         // restarting.

@@ -1,8 +1,11 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.datastore.k0_2;
 
-public final class StoreSyncContinuation extends ya.c_2 {
+public final class StoreSyncContinuation extends ContinuationImpl {
     public final k0_2 store;
 
     public Object value;
@@ -12,14 +15,14 @@ public final class StoreSyncContinuation extends ya.c_2 {
     public Object item;
     public Object key;
 
-    public StoreSyncContinuation(k0_2 store, wa.d_2 continuation) {
+    public StoreSyncContinuation(k0_2 store, Continuation continuation) {
         super(continuation);
 
         this.store = store;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         label |= Integer.MIN_VALUE;
         // Resumes store.j with null arguments; item and key are restored from this frame.

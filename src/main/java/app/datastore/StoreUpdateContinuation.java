@@ -1,8 +1,11 @@
 package app.datastore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.datastore.k0_2;
 
-public final class StoreUpdateContinuation extends ya.c_2 {
+public final class StoreUpdateContinuation extends ContinuationImpl {
     public final k0_2 store;
 
     public Object value;
@@ -10,14 +13,14 @@ public final class StoreUpdateContinuation extends ya.c_2 {
 
     public k0_2 dataStore;
 
-    public StoreUpdateContinuation(k0_2 store, wa.d_2 continuation) {
+    public StoreUpdateContinuation(k0_2 store, Continuation continuation) {
         super(continuation);
 
         this.store = store;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // The sign bit flags a resumption, so store.g continues from the saved step.
         label |= Integer.MIN_VALUE;

@@ -15,7 +15,6 @@ import com.fennelio.android.blackjack.helpers.AnimationHelper
 import com.fennelio.android.blackjack.helpers.ConsentHelper
 import com.fennelio.android.blackjack.helpers.PremiumHelper
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
@@ -42,7 +41,7 @@ object ActionsDefaults : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         module.single<FirebaseAnalytics>(definition = built(ModuleLambda.analyticsProvider))
-        module.single<FirebaseRemoteConfig>(definition = built(ModuleLambda.consentProvider))
+        module.single<i7.b_2>(definition = built(ModuleLambda.consentProvider))
         module.single<BankStore>(definition = built(ModuleLambda(3)))
         module.single<SettingsContract>(definition = built(ModuleLambda(4)))
         module.single<CardCounter>(definition = built(ModuleLambda(5)))

@@ -2,26 +2,30 @@ package app.datastore2;
 
 import android.content.Context;
 
-import db.l_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 
-import ib.f_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
-import mb.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import o6.u0;
 
 import app.datastore.k0_2;
 
 public final class PreferencesDataStoreDelegate {
-    public final l_2 migrationsProducer;
+    public final Function1 migrationsProducer;
     public final Object lock;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final String storeName;
-    public volatile w0.c_2 store;
+    public volatile PreferenceDataStore store;
 
-    public PreferencesDataStoreDelegate(String name, l_2 migrationsProducer, u_2 scope) {
+    public PreferencesDataStoreDelegate(String name, Function1 migrationsProducer, CoroutineScope scope) {
         u0.h(name, "name");
         this.storeName = name;
         this.migrationsProducer = migrationsProducer;
@@ -29,25 +33,25 @@ public final class PreferencesDataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final w0.c_2 getValue(Object thisRef, f_2 property) {
+    public final PreferenceDataStore getValue(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
         u0.h(context, "thisRef");
         u0.h(property, "property");
-        w0.c_2 instance = this.store;
+        PreferenceDataStore instance = this.store;
         if (instance == null) {
             synchronized (this.lock) {
                 if (this.store == null) {
                     Context applicationContext = context.getApplicationContext();
-                    l_2 producer = this.migrationsProducer;
+                    Function1 producer = this.migrationsProducer;
                     u0.g(applicationContext, "applicationContext");
                     List list = (List) producer.invoke(applicationContext);
-                    u_2 storeScope = this.scope;
+                    CoroutineScope storeScope = this.scope;
                     PreferencesLambda preferencesLambda = new PreferencesLambda(0, applicationContext, this);
                     u0.h(list, "migrations");
                     u0.h(storeScope, "scope");
-                    this.store = new w0.c_2(new k0_2(new w0.d_2(preferencesLambda, 0), u0.J(new t0.c_2(list, null)), new m5.e_2(), storeScope));
+                    this.store = new PreferenceDataStore(new k0_2(new w0.d_2(preferencesLambda, 0), u0.J(DataMigrationInitializer.Companion.getInitializer(list)), new NoOpCorruptionHandler(), storeScope));
                 }
-                w0.c_2 current = this.store;
+                PreferenceDataStore current = this.store;
                 u0.e(current);
                 instance = current;
             }

@@ -16,16 +16,16 @@ import java.util.HashMap;
 import o6.u0;
 
 import app.ui.GameFragment;
-import ui.ViewHelpers;
+import app.ui.ViewHelpers;
 
 import app.cards.HandOutcome;
 
 import app.promo.InterstitialAdLoader;
 
 import databinding.ActionsViewBinding;
-import databinding.GameViews;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 
-import layout.LayoutIds;
+import transitions.LayoutIds;
 
 import sa.w_2;
 
@@ -38,7 +38,7 @@ import yb.b0_2;
 import yb.c0_2;
 
 // Several small callbacks share this class; caseIndex selects which one runs.
-public final class PreferencesLambda extends eb.h_2 implements db.a_2 {
+public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -118,7 +118,7 @@ public final class PreferencesLambda extends eb.h_2 implements db.a_2 {
         switch (index) {
             case 1:
                 GameFragment gameFragment = (GameFragment) first;
-                GameViews gameViews = gameFragment.binding;
+                FragmentGameBinding gameViews = gameFragment.binding;
                 if (gameViews != null) {
                     ActionsView actionsView2 = gameViews.actionsView;
                     if (actionsView2 != null) {
@@ -130,28 +130,28 @@ public final class PreferencesLambda extends eb.h_2 implements db.a_2 {
                         group.setVisibility(collection.contains(2) ? 0 : 8);
                         Group group2 = actionsViewBinding.doubleGroup;
                         u0.g(group2, "doubleGroup");
-                        actionsViewBinding.doublePlaceholder.setVisibility(group2.getVisibility() == 0 ? 4 : 8);
+                        actionsViewBinding.doubleGlow.setVisibility(group2.getVisibility() == 0 ? 4 : 8);
                         Group group3 = actionsViewBinding.splitGroup;
                         u0.g(group3, "splitGroup");
                         group3.setVisibility(collection.contains(3) ? 0 : 8);
-                        actionsViewBinding.splitPlaceholder.setVisibility(group3.getVisibility() == 0 ? 4 : 8);
+                        actionsViewBinding.splitGlow.setVisibility(group3.getVisibility() == 0 ? 4 : 8);
                         Group group4 = actionsViewBinding.surrenderGroup;
                         u0.g(group4, "surrenderGroup");
                         group4.setVisibility(collection.contains(4) ? 0 : 8);
-                        actionsViewBinding.surrenderPlaceholder.setVisibility(group4.getVisibility() == 0 ? 4 : 8);
+                        actionsViewBinding.surrenderGlow.setVisibility(group4.getVisibility() == 0 ? 4 : 8);
                         actionsView2.getParent().bringChildToFront(actionsView2);
                     }
                 }
-                GameViews gameViews2 = gameFragment.binding;
+                FragmentGameBinding gameViews2 = gameFragment.binding;
                 if (gameViews2 != null) {
                     ConstraintLayout constraintLayout = gameViews2.gameLayout;
                     if (constraintLayout != null) {
                         // Reading the field makes sure LayoutIds is initialised first.
-                        int initToken = LayoutIds.initToken;
-                        ViewHelpers.refresh(constraintLayout);
+                        int initToken = LayoutIds.BASE_ID;
+                        ViewHelpers.beginTransition(constraintLayout);
                     }
                 }
-                GameViews gameViews3 = gameFragment.binding;
+                FragmentGameBinding gameViews3 = gameFragment.binding;
                 if (gameViews3 != null) {
                     actionsView = gameViews3.actionsView;
                     found = actionsView;
@@ -163,7 +163,7 @@ public final class PreferencesLambda extends eb.h_2 implements db.a_2 {
             case 2:
                 GameFragment gameFragment2 = (GameFragment) first;
                 HandOutcome handOutcome = (HandOutcome) second;
-                gameFragment2.visibilityHelper.showMessage(handOutcome.message, true);
+                gameFragment2.visibilityHelper.showMessage(handOutcome.state, true);
                 return;
             case 3:
                 AdsHelper adsHelper = (AdsHelper) first;

@@ -7,12 +7,17 @@ import o6.u0;
 
 public final class SettingsStore implements SettingsContract {
     public final SharedPreferences preferences;
+    // The same file, under the other names the screens read it by.
+    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public SettingsStore(Context context) {
         // A separate file from bank_store, also opened with mode 0, so it is private to this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("settings_store", 0);
         u0.g(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+        this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     /**

@@ -15,7 +15,7 @@ public final class AnalyticsTracker {
     public AnalyticsTracker(Context context, FirebaseAnalytics analytics) {
         this.context = context;
         this.analytics = analytics;
-        g6.e_2.b(new Object[0]);
+        hd.a_2.a.b(new Object[0]);
     }
 
 }

@@ -1,19 +1,17 @@
 package app.promo;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
-import com.google.android.ump.FormError;
-import com.google.android.ump.OnConsentFormDismissedListener;
 
 import java.util.Date;
-
-import kotlin.jvm.functions.Function0;
 
 import o6.u0;
 
 @SuppressWarnings("OverrideOnly")
-public final class ConsentDismissListener implements OnConsentFormDismissedListener {
+public final class ConsentDismissListener implements v5.b_2 {
 
     public final ConsentHelper helper;
     public final Function0 callback;
@@ -24,7 +22,7 @@ public final class ConsentDismissListener implements OnConsentFormDismissedListe
     }
 
     @Override
-    public void onConsentFormDismissed(FormError formError) {
+    public void onConsentFormDismissed(v5.h_2 formError) {
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         // Marks the prompt as shown this session and stores the dismissal time in epoch

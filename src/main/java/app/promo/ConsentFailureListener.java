@@ -1,9 +1,5 @@
 package app.promo;
 
-import com.google.android.ump.FormError;
-import com.google.android.ump.OnConsentFormLoadFailureListener;
-import com.google.android.ump.OnConsentInfoUpdateFailureListener;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  */
 @SuppressWarnings("OverrideOnly")
 public final class ConsentFailureListener
-                        implements OnConsentFormLoadFailureListener, OnConsentInfoUpdateFailureListener {
+                        implements v5.d_2, v5.i_2 {
 
     public final Function0 callback;
 
@@ -20,18 +16,18 @@ public final class ConsentFailureListener
     }
 
     @Override
-    public void onConsentFormLoadFailure(FormError formError) {
-        int errorCode = formError.getErrorCode();
-        g6.e_2.a(new Object[0]);
+    public void onConsentFormLoadFailure(v5.h_2 formError) {
+        int errorCode = formError.a;
+        hd.a_2.a.c(new Object[0]);
         Function0 callback = this.callback;
         // The caller's callback still runs on failure, so the flow continues without a form.
         if (callback != null) callback.invoke();
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(FormError formError) {
-        int errorCode = formError.getErrorCode();
-        g6.e_2.a(new Object[0]);
+    public void onConsentInfoUpdateFailure(v5.h_2 formError) {
+        int errorCode = formError.a;
+        hd.a_2.a.c(new Object[0]);
         Function0 callback = this.callback;
         if (callback != null) callback.invoke();
     }

@@ -1,19 +1,16 @@
 package app.promo;
 
-import com.fennelio.android.blackjack.helpers.ConsentHelper;
-import com.google.android.ump.ConsentForm;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.OnConsentFormLoadSuccessListener;
-import com.google.android.ump.OnConsentInfoUpdateSuccessListener;
-
 import kotlin.jvm.functions.Function0;
+
+import com.fennelio.android.blackjack.helpers.ConsentHelper;
+import com.google.android.gms.internal.consent_sdk.zzl;
 
 import o6.u0;
 
 /**
  * One listener handles both form-load success and consent-info update success.
  */
-public final class ConsentFormListener implements OnConsentFormLoadSuccessListener, OnConsentInfoUpdateSuccessListener {
+public final class ConsentFormListener implements v5.e_2, v5.j_2 {
 
     public final ConsentHelper helper;
     public final Function0 callback;
@@ -24,7 +21,7 @@ public final class ConsentFormListener implements OnConsentFormLoadSuccessListen
     }
 
     @Override
-    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
+    public void onConsentFormLoadSuccess(v5.c_2 consentForm) {
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         // The form is stored on the helper before the callback runs, so the callback can use it.
@@ -38,7 +35,7 @@ public final class ConsentFormListener implements OnConsentFormLoadSuccessListen
         ConsentHelper helper = this.helper;
         u0.h(helper, "this$0");
         helper.loadRequested = true;
-        ConsentInformation consentInformation = helper.consentInformation;
+        zzl consentInformation = helper.consentInformation;
         // A null consentInformation counts as no form available, and the callback runs at once.
         boolean consentRequired = consentInformation != null &&
                 consentInformation.isConsentFormAvailable();

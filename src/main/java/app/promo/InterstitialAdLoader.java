@@ -33,7 +33,7 @@ public final class InterstitialAdLoader implements MaxAdListener {
 
     public final void loadIfAllowed() {
         // Premium users and disabled interstitials never start a load.
-        if (this.helper.premiumHelper.isPremium) return;
+        if (this.helper.premiumHelper.premium) return;
         if (!this.helper.interstitialEnabled) return;
         // The loading flag stops overlapping loadAd calls while one is pending; load callbacks
         // clear it.

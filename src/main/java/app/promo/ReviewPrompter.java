@@ -3,14 +3,11 @@ package app.promo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
-
 import o6.u0;
 
 public final class ReviewPrompter {
 
-    public final ReviewManager reviewManager;
+    public final com.google.android.play.core.review.b_2 reviewManager;
     public final SharedPreferences prefs;
     public boolean reviewed;
     public int sessionCount;
@@ -21,7 +18,7 @@ public final class ReviewPrompter {
         Context applicationContext = context.getApplicationContext();
         // Falls back to the given context when it has no application context.
         if (applicationContext == null) applicationContext = context;
-        this.reviewManager = ReviewManagerFactory.create(applicationContext);
+        this.reviewManager = new com.google.android.play.core.review.b_2(new s5.a_2(applicationContext));
         SharedPreferences prefs = u0.t(context);
         u0.g(prefs,"getDefaultSharedPreferences(...)");
         this.prefs = prefs;
@@ -30,7 +27,7 @@ public final class ReviewPrompter {
         this.reviewed = this.prefs.getBoolean("eUgQnnoK", false);
         this.sessionCount = this.prefs.getInt("hTcceOKA", 0);
         this.eventCount = this.prefs.getInt("afpPizDK", 0);
-        g6.e_2.b(new Object[0]);
+        hd.a_2.a.b(new Object[0]);
     }
 
 }

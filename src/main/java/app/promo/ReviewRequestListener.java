@@ -33,11 +33,11 @@ public final class ReviewRequestListener implements OnCompleteListener {
             // ReviewSavedListener is attached only when a non-null ReviewInfo came back. It goes
             // on the task returned for this activity.
             if (reviewInfo != null) {
-                Task flow = owner.reviewManager.launchReviewFlow(activity, reviewInfo);
+                Task flow = owner.reviewManager.a(activity, reviewInfo);
                 flow.addOnCompleteListener(new ReviewSavedListener(owner));
             }
         }
-        else g6.e_2.b(new Object[0]);
+        else hd.a_2.a.b(new Object[0]);
     }
 
 }

@@ -22,7 +22,7 @@ public final class ReviewSavedListener implements OnCompleteListener {
         u0.h(it, "it");
         // Runs on any completion, success or not. It marks the app reviewed and clears both
         // counters.
-        g6.e_2.b(new Object[0]);
+        hd.a_2.a.b(new Object[0]);
         owner.reviewed = true;
         owner.sessionCount = 0;
         owner.eventCount = 0;

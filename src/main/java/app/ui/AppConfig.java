@@ -2,15 +2,17 @@ package app.ui;
 
 import app.datastore2.ActionsDefaults;
 
+import org.koin.core.module.Module;
+
 /**
  * Built once at class load from a builder created with false and filled by ActionsDefaults.
  */
 public abstract class AppConfig {
-    public static final bd.a_2 config;
+    public static final Module config;
 
     static {
         ActionsDefaults defaults = ActionsDefaults.INSTANCE;
-        bd.a_2 builder = new bd.a_2(false);
+        Module builder = new Module(false);
         defaults.invoke(builder);
         config = builder;
     }

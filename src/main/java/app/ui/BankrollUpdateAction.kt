@@ -6,21 +6,20 @@ import android.widget.TextView
 import app.cards.CompactNumbers
 import com.fennelio.android.blackjack.MainActivity
 import com.fennelio.android.blackjack.views.BankrollView
-import kotlin.jvm.functions.Function0
 
-// actionId selects the action: 0 = SetBetAmount, else = UpdateBankrollAmount.
-class BankrollUpdateAction(private val table: TableFragment, private val amount: Float, private val actionId: Int) : Function0<Any> {
+// actionId selects the action: 0 = ShowInsuranceChip, else = UpdateBankrollAmount.
+class BankrollUpdateAction(private val table: GameFragment, private val amount: Float, private val actionId: Int) : Function0<Any> {
     override operator fun invoke() {
         performAction()
     }
 
     private fun performAction() {
         if (actionId == 0) {
-            table.binding?.chipView?.setChip(amount)
+            table.binding?.insuranceChip?.setChip(amount)
             // The transition starts before the visibility change, so the chip's appearance is
             // animated.
             table.binding?.root?.let { ViewHelpers.beginTransition(it) }
-            table.binding?.chipView?.visibility = View.VISIBLE
+            table.binding?.insuranceChip?.visibility = View.VISIBLE
         } else {
             val mainActivity = table.activity
             if (mainActivity is MainActivity) {

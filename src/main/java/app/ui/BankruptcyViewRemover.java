@@ -6,19 +6,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fennelio.android.blackjack.R;
 
-import sa.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import transitions.LayoutIds;
 
 /**
  * Kind 0 restarts the game and removes the bankruptcy overlay at once. Any other kind queues a
  * kind-0 instance with delay 80.
  */
-public final class BankruptcyViewRemover extends eb.Lambda implements db.Function0 {
+public final class BankruptcyViewRemover extends Lambda implements Function0 {
     public final int kind;
-    public final TableFragment game;
+    public final GameFragment game;
     public final ConstraintLayout layout;
 
-    public BankruptcyViewRemover(TableFragment state, ConstraintLayout cl, int kind) {
+    public BankruptcyViewRemover(GameFragment state, ConstraintLayout cl, int kind) {
         super(0);
         this.kind = kind;
         this.game = state;
@@ -28,7 +30,7 @@ public final class BankruptcyViewRemover extends eb.Lambda implements db.Functio
     public final void handle() {
         final int kind = this.kind;
         ConstraintLayout actions_impl = this.layout;
-        TableFragment state = this.game;
+        GameFragment state = this.game;
         switch (kind) {
             case 0:
                 // The restart comes before the overlay is removed. Removal is skipped when no view
@@ -53,7 +55,7 @@ public final class BankruptcyViewRemover extends eb.Lambda implements db.Functio
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches call handle(), which does the branching on kind itself.
         switch (this.kind) {
             case 0:

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.SetBetView;
 
-import app.binding.BetViewTexts;
-import app.binding.GameViews;
+import databinding.BetViewTexts;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 import app.cards.CompactNumbers;
-import app.util.ContextStrings;
+import util.ContextStrings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Lambda;
  * on the main thread.
  */
 public final class BetViewUpdater extends Lambda implements Function0 {
-   public final TableFragment field;
+   public final GameFragment field;
    public final float minBet;
    public final float maxBet;
    public final float limit;
 
-   public BetViewUpdater(TableFragment fragment, float minBet, float maxBet, float limit) {
+   public BetViewUpdater(GameFragment fragment, float minBet, float maxBet, float limit) {
       super(0);
       this.field = fragment;
       this.minBet = minBet;
@@ -37,28 +37,28 @@ public final class BetViewUpdater extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      GameViews b = field.binding;
+      FragmentGameBinding b = field.binding;
       if (b != null) {
-         SetBetView br = b.betView;
+         SetBetView br = b.setBetView;
          if (br != null) {
             // Min, max and bankroll are stored on the view before the bet is checked against them.
             float min = br.minBet = this.minBet;
             float max = this.maxBet;
             br.maxBet = max;
             float bankroll = br.bankroll = this.limit;
-            float current = br.bet;
+            float current = br.currentBet;
             // Drop a bet that no longer fits the new limits
             if (current > bankroll || current > max) {
-               br.chips.clear();
-               br.bet = 0.0F;
+               br.chipStack.clear();
+               br.currentBet = 0.0F;
             }
-            BetViewTexts texts = br.texts;
-            TextView amountText = (TextView) texts.amountText;
+            BetViewTexts texts = br.binding;
+            TextView amountText = (TextView) texts.betView;
             // This shows the bet after any reset above.
-            amountText.setText(CompactNumbers.Companion.format(br.bet));
-            TextView limitsText = (TextView) texts.limitsText;
+            amountText.setText(CompactNumbers.formatCompact(br.currentBet));
+            TextView limitsText = (TextView) texts.minMaxBetView;
             Context context = br.getContext();
-            limitsText.setText(ContextStrings.format(context, R.string.bet_min_max, CompactNumbers.format(min), CompactNumbers.format(max)));
+            limitsText.setText(ContextStrings.formatString(context, R.string.bet_min_max, CompactNumbers.formatCompact(min), CompactNumbers.formatCompact(max)));
             // Texts and limits are set before the view becomes visible, so it never appears with
             // stale values.
             br.refresh();
@@ -68,16 +68,16 @@ public final class BetViewUpdater extends Lambda implements Function0 {
 
       b = this.field.binding;
       if (b != null) {
-         ConstraintLayout overlay = b.overlay;
+         ConstraintLayout overlay = b.gameLayout;
          if (overlay != null) {
-            ViewHelpers.animateChanges(overlay);
+            ViewHelpers.beginTransition(overlay);
          }
       }
 
       b = this.field.binding;
       View betView;
       if (b != null) {
-         betView = b.betView;
+         betView = b.setBetView;
       } else {
          betView = null;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui2.CountingCardsDialog;
 
 import o6.u0;
-import state.CountingData;
+import deck.CardCounter;
 
 /**
  * Kind 0 opens the card counting dialog. Kind 1 and any other value clear the table state.
@@ -30,10 +30,10 @@ public final class CardCountingClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activity = gameFragment.getActivity();
                 // With no activity the click is ignored, and no analytics event is logged.
                 if (activity != null) {
-                    gameFragment.getAnalytics().a("card_counting_opened", null);
+                    gameFragment.getAnalytics().logEvent("card_counting_opened", null);
                     // The dialog is built fresh on each click, from the controller binding, the
                     // settings and the lazily created counting data.
-                    new CountingCardsDialog(activity, gameFragment.getController().getBinding(), gameFragment.getSettings(), (CountingData) gameFragment.countingLazy.getValue()).build().show();
+                    new CountingCardsDialog(activity, gameFragment.getController().getBinding(), gameFragment.getSettings(), (CardCounter) gameFragment.countingLazy.getValue()).create().show();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import com.fennelio.android.blackjack.views.ScoreView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.cards.CardStack;
+import app.model.CardStack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardUpdater extends Lambda implements Function0 {
    public final int field;
-   public final TableFragment fragment;
+   public final GameFragment fragment;
    public final CardStack card;
 
-   public CardUpdater(TableFragment fragment, CardStack card, int field) {
+   public CardUpdater(GameFragment fragment, CardStack card, int field) {
       super(0);
       this.field = field;
       this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class CardUpdater extends Lambda implements Function0 {
       if (!Intrinsics.areEqual(this.fragment.tableState, this.card)) {
          CardStack previous = this.fragment.tableState;
          if (previous != null) {
-            if (previous.kind == 1) {
+            if (previous.owner == 1) {
                View score = (ScoreView) this.fragment.visibilityHelper.scoreView;
                if (score != null) {
                   score.setSelected(false);
@@ -51,7 +51,7 @@ public final class CardUpdater extends Lambda implements Function0 {
       // A null card clears the selection after the previous one is unhighlighted.
       this.fragment.tableState = this.card;
       if (this.card != null) {
-         if (this.card.kind == 1) {
+         if (this.card.owner == 1) {
             View score = (ScoreView) this.fragment.visibilityHelper.scoreView;
             if (score != null) {
                score.setSelected(true);
@@ -66,13 +66,13 @@ public final class CardUpdater extends Lambda implements Function0 {
    private final void updateScore() {
       TextView score = (ScoreView) this.fragment.visibilityHelper.scoreView;
       if (score != null) {
-         // The card must not be null here, since score() is called on it directly.
-         score.setText(String.valueOf(this.card.score()));
+         // The card must not be null here, since total() is called on it directly.
+         score.setText(String.valueOf(this.card.total()));
       }
    }
 
    private final void refresh(CardStack stack) {
-      TableFragment owner = this.fragment;
+      GameFragment owner = this.fragment;
       owner.cardTracker.refresh(stack);
    }
 
@@ -93,9 +93,9 @@ public final class CardUpdater extends Lambda implements Function0 {
     * with a new empty one.
     */
    private final void register(CardStack stack) {
-      ((ArrayList) this.fragment.cardTracker.stacks).add(stack);
-      ((HashMap) this.fragment.cardTracker.viewsByStack).put(stack, new ArrayList<>());
-      this.fragment.cardTracker.arrange(stack, true);
+      ((ArrayList) this.fragment.cardTracker.order).add(stack);
+      ((HashMap) this.fragment.cardTracker.cards).put(stack, new ArrayList<>());
+      this.fragment.cardTracker.setupStack(stack, true);
    }
 
    @Override

@@ -7,23 +7,25 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callbacks.OutcomeRevealAction;
-import model.CardStack;
+import app.datastore2.PreferencesLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.model.CardStack;
 import app.cards.HandOutcome;
-import sa.Unit;
+import kotlin.Unit;
 import app.prefs.SettingsStore;
 
 /**
  * Runs at round end. It posts a null state update and then queues all per-hand UI work on the
  * table's delayed queue. The result screen and step 10 are queued last.
  */
-public final class DealRoundAction extends eb.Lambda implements db.Function0 {
-    public final TableFragment state;
+public final class DealRoundAction extends Lambda implements Function0 {
+    public final GameFragment state;
     public final Map bets;
     public final float initialX;
     public final float initialY;
 
-    public DealRoundAction(TableFragment state, LinkedHashMap linkedHashMap, float f10, float f11) {
+    public DealRoundAction(GameFragment state, LinkedHashMap linkedHashMap, float f10, float f11) {
         super(0);
         this.state = state;
         this.bets = linkedHashMap;
@@ -33,7 +35,7 @@ public final class DealRoundAction extends eb.Lambda implements db.Function0 {
 
     @Override
     public final Object invoke() {
-        TableFragment userInputs = this.state;
+        GameFragment userInputs = this.state;
         // This runs synchronously, so it happens before any of the queued actions below.
         userInputs.postStateUpdate(null);
         Iterator iterator = this.bets.entrySet().iterator();
@@ -48,12 +50,12 @@ public final class DealRoundAction extends eb.Lambda implements db.Function0 {
             final HandOutcome result = (HandOutcome) entry.getValue();
             // Type 1 hands use updater mode 1. A reveal follows only when no result view is shown
             // and the outcome code is 1 or 4.
-            if (key.type == 1) {
+            if (key.owner == 1) {
                 queue.enqueueDelayed(0L, new CardUpdater(userInputs, key, 1));
-                int code = result.code;
-                boolean isGone = (ResultView) userInputs.resultViewHolder.view == null && (code == 1 || code == 4);
+                int code = result.state;
+                boolean isGone = (ResultView) userInputs.visibilityHelper.resultView == null && (code == 1 || code == 4);
                 if (isGone) {
-                    OutcomeRevealAction revealAction = new OutcomeRevealAction(2, userInputs, result);
+                    PreferencesLambda revealAction = new PreferencesLambda(2, userInputs, result);
                     // The delay is 80 / 2 = 40, so the reveal trails the card update queued at 0.
                     long delay = 80L / 2;
                     queue.enqueueDelayed(delay, revealAction);
@@ -75,13 +77,13 @@ public final class DealRoundAction extends eb.Lambda implements db.Function0 {
             DelayedActionQueue delayedActionQueue5 = userInputs.uiHandler;
             if (((SettingsStore) userInputs.getSettings()).preferences.getBoolean("xTmZuSzr",
                     true)) {
-                delayedActionQueue5.enqueueDelayed(0L, new TableStepAction(userInputs, 5));
+                delayedActionQueue5.enqueueDelayed(0L, new TableAction(userInputs, 5));
             }
         }
         ResultScreenUpdater actionBarUpdater = new ResultScreenUpdater(userInputs, this.initialX,
                 this.initialY, 1);
         userInputs.uiHandler.enqueueDelayed(0L, actionBarUpdater);
-        userInputs.uiHandler.enqueueDelayed(0L, new TableStepAction(userInputs, 10));
-        return Unit.a;
+        userInputs.uiHandler.enqueueDelayed(0L, new TableAction(userInputs, 10));
+        return Unit.INSTANCE;
     }
 }

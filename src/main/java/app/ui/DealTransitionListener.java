@@ -4,15 +4,13 @@ import android.content.Context;
 
 import com.fennelio.android.blackjack.R;
 
-import a2.Transition;
-import a2.TransitionListenerAdapter;
-import a2.TransitionSet;
-import app.util.ContextStrings;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+import util.ContextStrings;
 import o6.u0;
 
 /**
- * Kinds 0 and 1 wrap a GameFragment and only play the deal sound when a transition starts. Kind 2
- * wraps a TransitionSet and updates its A and B fields.
+ * Kinds 0 and 1 wrap a GameFragment and only play the deal sound when a transition starts.
  */
 public final class DealTransitionListener extends TransitionListenerAdapter {
     public final int kind;
@@ -23,35 +21,9 @@ public final class DealTransitionListener extends TransitionListenerAdapter {
         this.target = gameFragment;
     }
 
-    public DealTransitionListener(TransitionSet transitionSet) {
-        this.kind = 2;
-        this.target = transitionSet;
-    }
-
-    // Called when a transition ends
-    @Override
-    public final void d(Transition transition) {
-        // For kind 2, each end decrements A. The end that brings A to zero clears B and calls o(),
-        // and the listener then passes itself to y().
-        switch (this.kind) {
-            case 2:
-                TransitionSet transitionSet = (TransitionSet) this.target;
-                int i = transitionSet.A - 1;
-                transitionSet.A = i;
-                if (i == 0) {
-                    transitionSet.B = false;
-                    transitionSet.o();
-                }
-                transition.y(this);
-                return;
-            default:
-                return;
-        }
-    }
-
     // Called when a transition starts
     @Override
-    public final void c(Transition transition) {
+    public final void onTransitionStart(Transition transition) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -73,13 +45,6 @@ public final class DealTransitionListener extends TransitionListenerAdapter {
                 }
                 return;
             default:
-                TransitionSet transitionSet = (TransitionSet) obj;
-                // B makes I() run only on the first start. B stays set until d brings A to zero.
-                if (!transitionSet.B) {
-                    transitionSet.I();
-                    transitionSet.B = true;
-                    return;
-                }
                 return;
         }
     }

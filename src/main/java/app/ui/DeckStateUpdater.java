@@ -2,19 +2,21 @@ package app.ui;
 
 import com.fennelio.android.blackjack.views.DeckStateView;
 
-import bindings.GameViews;
-import sa.Unit;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes the deck and discard counts into the deck view. Nothing happens once the binding or the
  * view is gone.
  */
-public final class DeckStateUpdater extends eb.Lambda implements db.Function0 {
-    public final TableFragment game;
+public final class DeckStateUpdater extends Lambda implements Function0 {
+    public final GameFragment game;
     public final int deckCount;
     public final int discardCount;
 
-    public DeckStateUpdater(TableFragment tableFragment, int deckCount, int discardCount) {
+    public DeckStateUpdater(GameFragment tableFragment, int deckCount, int discardCount) {
         super(0);
         this.game = tableFragment;
         this.deckCount = deckCount;
@@ -25,10 +27,10 @@ public final class DeckStateUpdater extends eb.Lambda implements db.Function0 {
     public final Object invoke() {
         int count = this.deckCount;
         int discard = this.discardCount;
-        TableFragment deckStateUpdates = this.game;
-        GameViews gl = deckStateUpdates.binding;
+        GameFragment deckStateUpdates = this.game;
+        FragmentGameBinding gl = deckStateUpdates.binding;
         if (gl != null) {
-            DeckStateView dsView = gl.deckView;
+            DeckStateView dsView = gl.deckState;
             if (dsView != null) {
                 dsView.cardCount = count;
                 // The second count becomes the cut card position. invalidate() then requests a
@@ -37,6 +39,6 @@ public final class DeckStateUpdater extends eb.Lambda implements db.Function0 {
                 dsView.invalidate();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

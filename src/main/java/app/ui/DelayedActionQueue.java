@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
  * by the delay recorded from the previously posted task.
  */
 public final class DelayedActionQueue {
-   public final TableFragment owner;
+   public final GameFragment owner;
    public final ArrayList pending;
    public boolean running;
    public long nextDelay;
    public long lastStart;
 
-   public DelayedActionQueue(TableFragment owner) {
+   public DelayedActionQueue(GameFragment owner) {
       super();
       this.owner = owner;
       this.pending = new ArrayList();

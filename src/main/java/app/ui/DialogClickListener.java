@@ -11,11 +11,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
    @Override
    public final void onClick(DialogInterface dialogInterface, int i) {
-      // Field 0 only reads SettingsDefaults.value and leaves the dialog open. Any other value
-      // dismisses it.
+      // Field 0 only reads DEFAULT_VALUE; the dialog closes itself after the click. Any other
+      // value dismisses it.
       switch (this.field) {
          case 0:
-            int value = SettingsFragment.SettingsDefaults.value;
+            int value = SettingsFragment.DEFAULT_VALUE;
             break;
          default:
             dialogInterface.dismiss();

@@ -20,17 +20,18 @@ import androidx.lifecycle.Lifecycle
 import app.ui.CardCountingClickListener
 import app.ui2.CountingCardsDialog
 import app.extensions.Extensions
-import app.game.BankrollRepository
-import app.game.CardStack
-import app.lambdas.FragmentProducer
-import app.logging.Logging
+import app.model.CardStack
+import app.datastore.OwnerProvider
+import logging.Logger
 import app.cards.DealtCard
 import app.cards.HandOutcome
 import app.prefs.SettingsContract
-import app.support.FragmentUtils
+import app.prefs.SettingsStore
 import app.table.CardStackViews
-import app.tasks.PayloadTask
+import app.datastore2.PreferencesLambda
 import app.util.AppUtils
+import cards.CardTable
+import deck.CardCounter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.fennelio.android.blackjack.MainActivity
@@ -50,30 +51,39 @@ import java.util.HashSet
 class GameFragment :
     Fragment(),
     MenuProvider,
-    BillingHelper,
-    GameListener {
+    TableView,
+    StateListener {
+    @JvmField
     var tableState: CardStack? = null
     var needsRefresh = false
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var binding: FragmentGameBinding? = null
 
     /**
      * NONE does no locking. The controller is read from lifecycle and menu callbacks, which run on
      * the main thread. The other lazies synchronize.
      */
-    val controllerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProducer(this, 4)))
+    val controllerLazy = lazy(LazyThreadSafetyMode.NONE, LazyViewModelProvider(this, OwnerProvider(this, 4)))
 
-    val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 0))
+    val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocatorGetter(this, 0))
 
-    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 1))
+    val settingsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocatorGetter(this, 1))
 
-    val countingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DependencyInitializer(this, 2))
+    @JvmField
+    val countingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocatorGetter(this, 2))
 
-    val scoreSpacingLazy = lazy(GameFragmentTask(this, 0))
-    val cardSpacingLazy = lazy(GameFragmentTask(this, 7))
+    @JvmField
+    val lazyOne = lazy(TableAction(this, 0))
+    @JvmField
+    val lazyTwo = lazy(TableAction(this, 7))
 
+    @JvmField
     val visibilityHelper = CardStackViews(this)
-    val cardTracker = CardCountingClickListener(this)
+    @JvmField
+    val cardTracker = CardTable(this)
+    @JvmField
     val uiHandler = DelayedActionQueue(this)
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -86,7 +96,7 @@ class GameFragment :
                         activity,
                         getController().binding,
                         getSettings(),
-                        countingLazy.value as BankrollRepository
+                        countingLazy.value as CardCounter
                     ).create().show()
                 }
                 // The item is consumed even when no activity is attached and no dialog is shown.
@@ -114,8 +124,8 @@ class GameFragment :
                 }
                 // scheduleReset clears tableState at once, while its reset task runs 200 ms later.
                 scheduleReset()
-                FragmentUtils.update(this)
-                uiHandler.enqueue(0L, GameFragmentTask(this, 8))
+                showAnimated()
+                uiHandler.enqueueDelayed(0L, TableAction(this, 8))
                 true
             }
             else -> false
@@ -127,7 +137,7 @@ class GameFragment :
      * changes while paused cost one reload.
      */
     override fun onChanged() {
-        Logging.tree.log()
+        Logger.debug()
         needsRefresh = true
     }
 
@@ -143,9 +153,9 @@ class GameFragment :
      * Both tasks use zero delay and are queued in this order, so the payload task runs before task
      * 10.
      */
-    fun postHandUpdate(items: HashSet<Any>) {
-        uiHandler.enqueue(0L, PayloadTask(1, this, items))
-        uiHandler.enqueue(0L, GameFragmentTask(this, 10))
+    fun postHandUpdate(items: HashSet<Int>) {
+        uiHandler.enqueueDelayed(0L, PreferencesLambda(1, this, items))
+        uiHandler.enqueueDelayed(0L, TableAction(this, 10))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -232,38 +242,38 @@ class GameFragment :
      * holds views past the view's lifetime.
      */
     override fun onDestroyView() {
-        view?.let { AppUtils.cleanUp(this, it) }
+        view?.let { cleanUp() }
         getController().detach()
         super.onDestroyView()
         binding = null
     }
 
     override fun onResume() {
-        Logging.tree.log()
+        Logger.debug()
         super.onResume()
         // The flag is cleared before reloading. The controller is attached on every resume,
         // whether or not a reload happened.
         if (needsRefresh) {
             needsRefresh = false
-            getController().reload()
-            getController().refresh()
-            FragmentUtils.update(this)
+            getController().prepareRound()
+            getController().deal()
+            showAnimated()
         }
         getController().attach(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only 0, 1 and 2 are valid. Any other stored value makes view creation throw.
-        val tableResId = when (getSettings().blackjackPays()) {
+        val tableResId = when ((getSettings() as SettingsStore).countLimit) {
             0 -> R.drawable.table_3_to_2
             1 -> R.drawable.table_6_to_5
             2 -> R.drawable.table_1_to_1
             else -> throw IllegalArgumentException(
-                "Unknown blackjack pays value: " + getSettings().blackjackPays()
+                "Unknown blackjack pays value: " + (getSettings() as SettingsStore).countLimit
             )
         }
 
-        val dealerRuleResId = if (getSettings().standsOnSoft17()) R.drawable.table_s17 else R.drawable.table_h17
+        val dealerRuleResId = if ((getSettings() as SettingsStore).isVisible) R.drawable.table_s17 else R.drawable.table_h17
 
         val requestManager = Glide.with(this)
 
@@ -281,25 +291,26 @@ class GameFragment :
 
             // This preference defaults to true. When false, the insurance background is left as
             // the layout defines it.
-            if (getSettings().preferences.getBoolean("mSIJvTbJ", true)) {
+            if ((getSettings() as SettingsStore).preferences.getBoolean("mSIJvTbJ", true)) {
                 requestManager.load(R.drawable.table_insurance)
                     .set(Downsampler.ALLOW_HARDWARE_CONFIG, sdkInt >= 28)
                     .into(binding.insuranceBackground)
             }
         }
 
-        binding?.cardDeckView?.setOnClickListener(GameClickListener(this, 0))
+        binding?.cardDeckView?.setOnClickListener(CardCountingClickListener(this, 0))
 
-        binding?.setBetView?.setListener(GameViewListener(this, 0))
-        binding?.insuranceView?.setListener(GameViewListener(this, 1))
-        binding?.actionsView?.setListener(GameViewListener(this, 2))
+        binding?.setBetView?.setListener(PlayerActionHandler(this, 0))
+        binding?.insuranceView?.setListener(PlayerActionHandler(this, 1))
+        @Suppress("UNCHECKED_CAST")
+        binding?.actionsView?.listener = PlayerActionHandler(this, 2) as (Int) -> Unit
 
         val activity = activity
         if (activity is MainActivity) {
-            val bankrollView = activity.actionBarBinding().bankroll as BankrollView
-            bankrollView.setBankroll((countingLazy.value as BankrollRepository).getBankroll(getController().binding))
+            val bankrollView = activity.binding.bankrollView as BankrollView
+            bankrollView.setCardScore((countingLazy.value as CardCounter).calculateScore(getController().binding))
             // This preference defaults to false when unset.
-            bankrollView.setToggleBankrollAndCardScore(getSettings().preferences.getBoolean("yxjTeUHl", false))
+            bankrollView.toggleBankrollAndCardScore = (getSettings() as SettingsStore).preferences.getBoolean("yxjTeUHl", false)
         }
 
         // Tied to the view lifecycle and RESUMED, the menu exists only while the fragment is
@@ -308,20 +319,21 @@ class GameFragment :
     }
 
     fun postStateUpdate(cardStack: CardStack?) {
-        uiHandler.post(HandTask(this, cardStack, 0))
+        uiHandler.enqueue(CardUpdater(this, cardStack, 0))
     }
 
-    fun showAnimated(showBet: Boolean) {
+    @JvmOverloads
+    fun showAnimated(showBet: Boolean = false) {
         val cardDeckView = binding?.cardDeckView
         val deckHidden = cardDeckView != null && cardDeckView.visibility == View.INVISIBLE
 
         // A visible deck doubles the delay.
         val delayMs = if (deckHidden) 200L else 200L * 2
-        uiHandler.enqueue(delayMs, RevealTask(this, showBet))
+        uiHandler.enqueueDelayed(delayMs, ShuffleAnimation(this, showBet))
     }
 
     fun scheduleReset() {
-        uiHandler.enqueue(200L, GameFragmentTask(this, 1))
+        uiHandler.enqueueDelayed(200L, TableAction(this, 1))
         tableState = null
     }
 
@@ -330,10 +342,10 @@ class GameFragment :
      * ms.
      */
     fun onCardDealt(cardStack: CardStack, card: DealtCard) {
-        if (cardStack.kind == 1) {
-            uiHandler.enqueue(200L, CardTask(this, cardStack, card, 2))
+        if (cardStack.owner == 1) {
+            uiHandler.enqueueDelayed(200L, TableActionCallback(this, cardStack, card, 2))
         } else {
-            uiHandler.enqueue(200L, CardTask(this, cardStack, card, 3))
+            uiHandler.enqueueDelayed(200L, TableActionCallback(this, cardStack, card, 3))
         }
     }
 
@@ -349,14 +361,32 @@ class GameFragment :
      */
     fun onHandFinished(cardStack: CardStack, action: HandOutcome) {
         postStateUpdate(null)
-        if (cardStack.kind == 0 && !visibilityHelper.views.containsKey(cardStack)) {
-            uiHandler.enqueue(0L, HandTask(this, cardStack, 3))
+        if (cardStack.owner == 0 && !cardTracker.hands.containsKey(cardStack)) {
+            uiHandler.enqueueDelayed(0L, CardUpdater(this, cardStack, 3))
             // 80 / 2 puts the result task 40 ms after the hand task.
-            uiHandler.enqueue(80L / 2, HandResultTask(this, cardStack, action, 1))
+            uiHandler.enqueueDelayed(80L / 2, HandActionCallback(this, cardStack, action, 1))
+        }
+    }
+
+    /**
+     * The view is going: queued table work is dropped, since it would act on views that no longer
+     * exist; the presenter rebuilds the table when a new view attaches.
+     */
+    private fun cleanUp() {
+        handler?.removeCallbacksAndMessages(null)
+        uiHandler.pending.clear()
+        uiHandler.running = false
+        binding?.let { b ->
+            for (image in listOf(b.blackjackPaysBackground, b.dealerRuleBackground, b.insuranceBackground)) {
+                Glide.with(this).clear(image)
+            }
         }
     }
 
     companion object {
+        const val INSTANCE_ID = 0
+        const val ZERO = 0
+
         @JvmStatic
         fun scoreSpacing(fragment: GameFragment): Int =
             fragment.resources.getDimensionPixelSize(R.dimen.score_spacing)
@@ -376,9 +406,9 @@ class GameFragment :
             fragment.scheduleReset()
             // Overlays are removed after the reset is queued, and the summary is set to GONE
             // rather than hidden with animation.
-            fragment.binding?.gameLayout?.let { ViewHelpers.removeOverlays(it) }
+            fragment.binding?.gameLayout?.let { ViewHelpers.beginTransition(it) }
             fragment.binding?.summaryView?.visibility = View.GONE
-            fragment.uiHandler.enqueue(0L, GameFragmentTask(fragment, 6))
+            fragment.uiHandler.enqueueDelayed(0L, TableAction(fragment, 6))
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.cards.HandOutcome;
-import app.game.CardStack;
-import db.Function0;
-import eb.Lambda;
-import sa.Unit;
+import app.model.CardStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred outcome tracking for one hand. Both kinds make the same trackOutcome call with a true
@@ -31,10 +31,10 @@ public final class HandActionCallback extends Lambda implements Function0 {
         GameFragment gameFragment = this.fragment;
         switch (i) {
             case 0:
-                gameFragment.cardTracker.trackOutcome(cardStack, handOutcome.outcome, true);
+                gameFragment.cardTracker.trackOutcome(cardStack, handOutcome.state, true);
                 return;
             default:
-                gameFragment.cardTracker.trackOutcome(cardStack, handOutcome.outcome, true);
+                gameFragment.cardTracker.trackOutcome(cardStack, handOutcome.state, true);
                 return;
         }
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import com.fennelio.android.blackjack.MainActivity;
 
-import sa.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind ends in showGameAfterWelcome, so kind does not change what happens.
  */
-public final class MainActivityRefresher extends eb.Lambda implements db.Function0 {
+public final class MainActivityRefresher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public final class MainActivityRefresher extends eb.Lambda implements db.Functio
 
     @Override
     public final Object invoke() {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         int kind = this.kind;
         MainActivity mainActivity = this.activity;
         // The nested switches test the same value again, and all four paths make the same call.
@@ -27,20 +27,20 @@ public final class MainActivityRefresher extends eb.Lambda implements db.Functio
             case 0:
                 switch (kind) {
                     case 0:
-                        MainActivity.showGameAfterWelcome(mainActivity);
+                        MainActivity.startGame(mainActivity);
                         break;
                     default:
-                        MainActivity.showGameAfterWelcome(mainActivity);
+                        MainActivity.startGame(mainActivity);
                         break;
                 }
                 break;
             default:
                 switch (kind) {
                     case 0:
-                        MainActivity.showGameAfterWelcome(mainActivity);
+                        MainActivity.startGame(mainActivity);
                         break;
                     default:
-                        MainActivity.showGameAfterWelcome(mainActivity);
+                        MainActivity.startGame(mainActivity);
                         break;
                 }
                 break;

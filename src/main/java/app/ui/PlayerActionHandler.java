@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fennelio.android.blackjack.views.ActionsView;
 
-import bindings.GameViews;
-import g6.Logger;
-import hd.AppLog;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger;
 import app.ui2.HideOnAnimationEndListener;
 import o6.u0;
-import sa.Unit;
+import kotlin.Unit;
 import transitions.LayoutIds;
 
 /**
@@ -22,11 +23,11 @@ import transitions.LayoutIds;
  * Number, 1 is the insurance choice as a Boolean, and any other kind is an action index as a
  * Number. A mismatched argument type throws ClassCastException.
  */
-public final class PlayerActionHandler extends eb.Lambda implements db.Function1 {
+public final class PlayerActionHandler extends Lambda implements Function1 {
     public final int kind;
-    public final TableFragment game;
+    public final GameFragment game;
 
-    public PlayerActionHandler(TableFragment tableFragment, int kind) {
+    public PlayerActionHandler(GameFragment tableFragment, int kind) {
         super(1);
         this.kind = kind;
         this.game = tableFragment;
@@ -34,14 +35,14 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
 
     @Override
     public final Object invoke(Object input) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final int kind = this.kind;
-        TableFragment anyGroup = this.game;
+        GameFragment anyGroup = this.game;
         View view = null;
         switch (kind) {
             case 0:
                 float floatValue = ((Number) input).floatValue();
-                GameViews gameViews = anyGroup.binding;
+                FragmentGameBinding gameViews = anyGroup.binding;
                 if (gameViews != null) {
                     ConstraintLayout cl = gameViews.root;
                     if (cl != null) {
@@ -51,9 +52,9 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
                         ViewHelpers.beginTransition(cl);
                     }
                 }
-                GameViews gameViews2 = anyGroup.binding;
+                FragmentGameBinding gameViews2 = anyGroup.binding;
                 if (gameViews2 != null) {
-                    view = gameViews2.betPanel;
+                    view = gameViews2.setBetView;
                 }
                 if (view != null) {
                     // 4 is View.INVISIBLE, so the panel keeps its space in the layout.
@@ -70,7 +71,7 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
             case 1:
                 // Unboxing a null input throws NullPointerException.
                 boolean insured = ((Boolean) input).booleanValue();
-                GameViews gameViews3 = anyGroup.binding;
+                FragmentGameBinding gameViews3 = anyGroup.binding;
                 if (gameViews3 != null) {
                     ConstraintLayout constraint_layout = gameViews3.root;
                     if (constraint_layout != null) {
@@ -78,7 +79,7 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
                         ViewHelpers.beginTransition(constraint_layout);
                     }
                 }
-                GameViews insuranceViews = anyGroup.binding;
+                FragmentGameBinding insuranceViews = anyGroup.binding;
                 if (insuranceViews != null) {
                     view = insuranceViews.insuranceView;
                 }
@@ -99,34 +100,34 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
                 int action = ((Number) input).intValue();
                 switch (action) {
                     case 0:
-                        int zero = TableFragment.INSTANCE_ID;
+                        int zero = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_hit", null);
                         break;
                     case 1:
-                        int one = TableFragment.INSTANCE_ID;
+                        int one = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_stand", null);
                         break;
                     case 2:
-                        int two = TableFragment.INSTANCE_ID;
+                        int two = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_double", null);
                         break;
                     case 3:
-                        int three = TableFragment.INSTANCE_ID;
+                        int three = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_split", null);
                         break;
                     case 4:
-                        int four = TableFragment.INSTANCE_ID;
+                        int four = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_surrender", null);
                         break;
                     case 5:
-                        int five = TableFragment.INSTANCE_ID;
+                        int five = GameFragment.INSTANCE_ID;
                         anyGroup.getAnalytics().logEvent("action_strategy", null);
                         break;
                 }
                 // Only a real move hides the actions view and reaches the controller. 8 is
                 // View.GONE, which frees the view's space. A hint leaves the view visible.
                 if (action != 5) {
-                    GameViews actions_impl = anyGroup.binding;
+                    FragmentGameBinding actions_impl = anyGroup.binding;
                     if (actions_impl != null) {
                         ConstraintLayout constraint_layout2 = actions_impl.root;
                         if (constraint_layout2 != null) {
@@ -134,7 +135,7 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
                             ViewHelpers.beginTransition(constraint_layout2);
                         }
                     }
-                    GameViews gameViews4 = anyGroup.binding;
+                    FragmentGameBinding gameViews4 = anyGroup.binding;
                     if (gameViews4 != null) {
                         view = gameViews4.actionsView;
                     }
@@ -143,33 +144,31 @@ public final class PlayerActionHandler extends eb.Lambda implements db.Function1
                     }
                     anyGroup.getController().act(action);
                 } else {
-                    GameViews actions_impl2 = anyGroup.binding;
+                    FragmentGameBinding actions_impl2 = anyGroup.binding;
                     if (actions_impl2 != null) {
                         ActionsView actionsView = actions_impl2.actionsView;
                         if (actionsView != null) {
-                            // The selected index picks the button to glow: 1 stand, 2 double, 3
+                            // The selected index picks the button whose glow shows: 1 stand, 2 double, 3
                             // split, 4 surrender. 0 and any unlisted value fall back to hit.
                             int iOrdinal = anyGroup.getController().getSelectedIndex();
-                            Logger logger = AppLog.logger;
-                            logger.getClass();
-                            Logger.log(new Object[0]);
-                            ImageView imageView = actionsView.binding.hitButton;
+                            Logger.debug(new Object[0]);
+                            ImageView imageView = actionsView.binding.hitGlow;
                             if (iOrdinal != 0) {
                                 if (iOrdinal != 1) {
                                     if (iOrdinal != 2) {
                                         if (iOrdinal != 3) {
                                             if (iOrdinal != 4) {
                                             } else {
-                                                imageView = actionsView.binding.surrenderButton;
+                                                imageView = actionsView.binding.surrenderGlow;
                                             }
                                         } else {
-                                            imageView = actionsView.binding.splitButton;
+                                            imageView = actionsView.binding.splitGlow;
                                         }
                                     } else {
-                                        imageView = actionsView.binding.doubleButton;
+                                        imageView = actionsView.binding.doubleGlow;
                                     }
                                 } else {
-                                    imageView = actionsView.binding.standButton;
+                                    imageView = actionsView.binding.standGlow;
                                 }
                             }
                             u0.e(imageView);

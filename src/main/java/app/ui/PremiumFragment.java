@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.datastore.ValueProvider;
-
+import com.android.billingclient.api.ProductDetails;
 import com.fennelio.android.billing.BasePremiumHelper;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.PremiumHelper;
@@ -21,23 +20,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.FragmentPremiumBinding;
 import o6.u0;
-import premium.PremiumStateListener;
-import purchases.ProductState;
+import premium.PremiumListener;
 import util.ContextStrings;
 
 /**
  * Premium purchase screen. Listens to the premium helper from onViewCreated until onDetach, and
- * redraws whenever showState is called.
+ * redraws whenever onPremiumStateChanged is called.
  */
-public final class PremiumFragment extends Fragment implements PremiumStateListener {
+public final class PremiumFragment extends Fragment implements PremiumListener {
     public static final int initialValue;
     /**
      * Analytics is created lazily under a synchronized lock. The premium helper is also created on
      * first use.
      */
-    public final sa.e_2 analytics = u0.H(sa.f_2.SYNCHRONIZED, new DependencyProvider(this, 12));
-    public final sa.l_2 premiumHelper = u0.I(new ValueProvider(this, 5));
-    public ProductState purchase;
+    public final kotlin.Lazy analytics = u0.H(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorGetter(this, 12));
+    public final kotlin.Lazy premiumHelper = u0.I(new HelperProvider(this, 1));
+    public ProductDetails purchase;
     public FragmentPremiumBinding binding;
 
     /**
@@ -45,7 +43,7 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
      * queries the product state, passing z2 on as the restore flag.
      */
     @Override
-    public final void showState(boolean z, boolean z2) {
+    public final void onPremiumStateChanged(boolean z, boolean z2) {
         // Show the loading state until the purchase state is known
         FragmentPremiumBinding bd = this.binding;
         // binding is null between onDestroyView and the next onCreateView. View changes are
@@ -81,7 +79,7 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
                 runnableDispatcher.run();
                 return;
             } else {
-                premiumHelper.runWhenConnected(runnableDispatcher);
+                premiumHelper.startConnection(runnableDispatcher);
                 return;
             }
         }
@@ -120,12 +118,12 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
         int id = R.id.buttonBuy;
         MaterialButton findViewById = (MaterialButton) ContextStrings.findChildView(R.id.buttonBuy, inflate);
         if (findViewById != null) {
-            id = com.applovin.sdk.R.id.image;
-            ImageView imageView = (ImageView) ContextStrings.findChildView(com.applovin.sdk.R.id.image, inflate);
+            id = R.id.image;
+            ImageView imageView = (ImageView) ContextStrings.findChildView(R.id.image, inflate);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                id = com.smaato.sdk.R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ContextStrings.findChildView(com.smaato.sdk.R.id.progressBar, inflate);
+                id = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) ContextStrings.findChildView(R.id.progressBar, inflate);
                 if (progressBar != null) {
                     id = R.id.textDescription;
                     TextView textDescription = (TextView) ContextStrings.findChildView(R.id.textDescription, inflate);
@@ -172,8 +170,8 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Cleared so later showState calls and posted result updates don't touch a destroyed
-        // layout.
+        // Cleared so later onPremiumStateChanged calls and posted result updates don't touch a
+        // destroyed layout.
         this.binding = null;
     }
 
@@ -188,18 +186,18 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
     public final void onViewCreated(View view, Bundle bundle) {
         u0.h(view, "view");
         super.onViewCreated(view, bundle);
-        ((FirebaseAnalytics) this.analytics.getValue()).a("premium_screen_viewed", null);
+        ((FirebaseAnalytics) this.analytics.getValue()).logEvent("premium_screen_viewed", null);
         // Removed again in onDetach.
         getPremiumHelper().listeners.add(this);
         FragmentPremiumBinding binding = this.binding;
         if (binding != null) {
             View buttonBuy = (MaterialButton) binding.buttonBuy;
             if (buttonBuy != null) {
-                buttonBuy.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 3));
+                buttonBuy.setOnClickListener(new BuyClickListener(this));
             }
         }
         // The first draw uses the helper's current premium and pending flags.
-        showState(getPremiumHelper().premium, getPremiumHelper().pendingPurchase);
+        onPremiumStateChanged(getPremiumHelper().premium, getPremiumHelper().pending);
     }
 
     static {

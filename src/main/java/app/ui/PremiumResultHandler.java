@@ -4,14 +4,15 @@ import android.app.Activity;
 
 import app.database.UiUpdateRunnable;
 
-import applog.AppLog;
+import com.android.billingclient.api.ProductDetails;
+
 import logging.Logger;
-import purchases.ProductState;
+import timber.log.Timber;
 
 /**
  * Stores the fetched product state on the fragment, then updates its views on the main thread.
  */
-public final class PremiumResultHandler extends eb.h_2 implements db.l_2 {
+public final class PremiumResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PremiumFragment fragment;
     public final boolean fromRestore;
 
@@ -23,10 +24,10 @@ public final class PremiumResultHandler extends eb.h_2 implements db.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProductState productState = (ProductState) obj;
-        Logger logger = AppLog.logger;
+        ProductDetails productState = (ProductDetails) obj;
+        Timber.Forest logger = Timber.Forest;
         if (productState != null) {
-            productState.describe();
+            productState.toString();
         }
         Object[] arg = new Object[0];
         logger.getClass();
@@ -39,6 +40,6 @@ public final class PremiumResultHandler extends eb.h_2 implements db.l_2 {
         if (activity != null) {
             activity.runOnUiThread(new UiUpdateRunnable(premiumFragment, productState, this.fromRestore, 3));
         }
-        return sa.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.ui;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModel;
 
-import state.ViewState;
+import app.model.Shoe;
 
 /**
- * Contract for the premium screen state: selection index, loading flag, scale, items and
- * start/stop/purchase hooks.
+ * Contract of the game table's view model: attach and detach the view, bet, insurance, player
+ * actions, the strategy hint, the next round, a new shoe and the restart after bankruptcy.
  */
-public abstract class PremiumViewModel extends u0 {
-    public abstract void reset();
+public abstract class PremiumViewModel extends ViewModel {
+    public abstract void detach();
 
     public abstract int getSelectedIndex();
 
-    public abstract ViewState getBinding();
+    public abstract Shoe getBinding();
 
-    public abstract void setSelectedIndex(int i);
+    public abstract void act(int i);
 
-    public abstract void onStart();
+    public abstract void restart();
 
-    public abstract void onStop();
+    public abstract void deal();
 
-    public abstract void setLoading(boolean z);
+    public abstract void setInsurance(boolean z);
 
-    public abstract void onPurchase();
+    public abstract void prepareRound();
 
-    public abstract void setScale(float v);
+    public abstract void setBet(float v);
 
-    public abstract void setItems(Object obj);
+    public abstract void attach(Object obj);
 }

@@ -6,11 +6,11 @@ import android.os.SystemClock;
  * Runs one delayed action, then marks the queue idle and drains it.
  */
 public final class ResumeTask implements Runnable {
-    public final db.a_2 delayedAction;
+    public final kotlin.jvm.functions.Function0 delayedAction;
     public final GameFragment owner;
     public final long startTime;
 
-    public ResumeTask(GameFragment gameFragment, db.a_2 function0, long j) {
+    public ResumeTask(GameFragment gameFragment, kotlin.jvm.functions.Function0 function0, long j) {
         this.owner = gameFragment;
         this.delayedAction = function0;
         this.startTime = j;

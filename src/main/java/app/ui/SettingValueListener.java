@@ -9,7 +9,7 @@ import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.BankrollView;
 
-import app.binding.SettingsBinding;
+import databinding.SettingsBinding;
 import app.cards.CompactNumbers;
 import app.prefs.BankPreferences;
 import app.prefs.BankStore;
@@ -17,10 +17,10 @@ import app.prefs.Presets;
 import app.prefs.SettingsContract;
 import app.prefs.SettingsStore;
 import app.util.ContextStrings;
-import db.Function1;
-import eb.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import o6.u0;
-import sa.Unit;
+import kotlin.Unit;
 
 /**
  * One listener class serves several settings controls, and index picks the setting. Indices 0, 5
@@ -56,15 +56,15 @@ public final class SettingValueListener extends Lambda implements Function1 {
                 }
                 // The bankroll balance is reset to the clamped value on every call, even when the
                 // value did not change.
-                BankStore bankStore = (BankStore) settingsFragment.bankrollManager.getValue();
+                BankStore bankStore = (BankStore) settingsFragment.analyticsLazy.getValue();
                 ((BankPreferences) bankStore).setBalance(((SettingsStore) settingsFragment.getSettings()).getMinDistance());
                 FragmentActivity activity = settingsFragment.getActivity();
                 // Only a MainActivity host has a bankroll view to refresh. getActivity() is null
                 // once the fragment is detached, and the refresh is then skipped. Index 0 never
                 // notifies host.
                 if (activity != null && (activity instanceof MainActivity)) {
-                    BankrollView bankrollView = (BankrollView) ((MainActivity) activity).getBinding().layoutBankroll;
-                    bankrollView.setBankroll(((BankPreferences) (BankStore) settingsFragment.bankrollManager.getValue()).getBalance());
+                    BankrollView bankrollView = (BankrollView) ((MainActivity) activity).getBinding().bankrollView;
+                    bankrollView.setBankroll(((BankPreferences) (BankStore) settingsFragment.analyticsLazy.getValue()).getBalance());
                     return;
                 }
                 return;
@@ -100,14 +100,14 @@ public final class SettingValueListener extends Lambda implements Function1 {
                 // stored values still change.
                 SettingsBinding settingsBinding = settingsFragment.binding;
                 TextView textView2 = null;
-                TextView textView3 = settingsBinding != null ? settingsBinding.textMinimumBet : null;
+                TextView textView3 = settingsBinding != null ? settingsBinding.buttonMinimumBet : null;
                 if (textView3 != null) {
                     String strings = ContextStrings.formatString(settingsFragment.requireContext(), R.string.settings_minimum_bet, CompactNumbers.formatCompact(((SettingsStore) settingsFragment.getSettings()).getMaxZoom()));
                     textView3.setText(strings);
                 }
                 SettingsBinding settingsBinding2 = settingsFragment.binding;
                 if (settingsBinding2 != null) {
-                    textView2 = settingsBinding2.textMaximumBet;
+                    textView2 = settingsBinding2.buttonMaximumBet;
                 }
                 if (textView2 != null) {
                     // getScaleFactor() is read again because the raise above may have changed it.
@@ -135,7 +135,7 @@ public final class SettingValueListener extends Lambda implements Function1 {
                     ((SettingsStore) settingsFragment.getSettings()).setScaleFactor(((SettingsStore) settingsFragment.getSettings()).getMaxZoom());
                 }
                 SettingsBinding settingsBinding3 = settingsFragment.binding;
-                TextView textView22 = settingsBinding3 != null ? settingsBinding3.textMaximumBet : null;
+                TextView textView22 = settingsBinding3 != null ? settingsBinding3.buttonMaximumBet : null;
                 if (textView22 != null) {
                     String strings3 = ContextStrings.formatString(settingsFragment.requireContext(), R.string.settings_maximum_bet, CompactNumbers.formatCompact(((SettingsStore) settingsFragment.getSettings()).getScaleFactor()));
                     textView22.setText(strings3);
@@ -206,7 +206,7 @@ public final class SettingValueListener extends Lambda implements Function1 {
                 editor1.putInt("YKDoQcED", i + 2);
                 editor1.apply();
                 SettingsBinding settingsBinding = settingsFragment.binding;
-                TextView textView = settingsBinding != null ? settingsBinding.textMaximumHands : null;
+                TextView textView = settingsBinding != null ? settingsBinding.textMaximumHandsAfterSplit : null;
                 if (textView != null) {
                     // The label reads getGridColumns() back so it matches what was stored.
                     String string = ContextStrings.formatString(settingsFragment.requireContext(), R.string.settings_maximum_hands_after_split, Integer.valueOf(((SettingsStore) settingsFragment.getSettings()).getGridColumns()));

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.prefs.SettingsStore;
 
-import applog.AppLog;
+import timber.log.Timber;
 
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
@@ -33,7 +33,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.owner;
         switch (i) {
             case 0:
-                int i2 = SettingsFragment.defaultValue;
+                int i2 = SettingsFragment.DEFAULT_VALUE;
                 u0.h(settingsFragment, "this$0");
                 // Each number dialog opens with the value from its settings getter. It reports
                 // back through SettingValueListener with its own code: 0 here, 5 for minimum bet,
@@ -46,9 +46,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 editDialog.showDialog(parentFragmentManager, R.string.reset_bankroll, ((SettingsStore) settingsFragment.getSettings()).getMinDistance(), new SettingValueListener(settingsFragment, 0));
                 return;
             case 1:
-                int i3 = SettingsFragment.defaultValue;
+                int i3 = SettingsFragment.DEFAULT_VALUE;
                 u0.h(settingsFragment, "this$0");
-                Logger logger = AppLog.logger;
+                Timber.Forest logger = Timber.Forest;
                 Object[] arg = new Object[0];
                 logger.getClass();
                 Logger.debug(arg);
@@ -56,7 +56,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 consentForm.showConsentForm(null);
                 return;
             case 2:
-                int i4 = SettingsFragment.defaultValue;
+                int i4 = SettingsFragment.DEFAULT_VALUE;
                 u0.h(settingsFragment, "this$0");
                 SettingsFragment.EditNumberDialog editDialog2 = new SettingsFragment.EditNumberDialog();
                 FragmentManager parentFragmentManager2 = settingsFragment.getParentFragmentManager();
@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             // Any action other than 0, 1 or 2 takes this branch.
             default:
-                int i5 = SettingsFragment.defaultValue;
+                int i5 = SettingsFragment.DEFAULT_VALUE;
                 u0.h(settingsFragment, "this$0");
                 SettingsFragment.EditNumberDialog editDialog3 = new SettingsFragment.EditNumberDialog();
                 FragmentManager parentFragmentManager3 = settingsFragment.getParentFragmentManager();

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import alert.DialogParams;
 import app.cards.CompactNumbers;
 import app.prefs.Presets;
 import app.prefs.SettingsContract;
@@ -35,22 +34,21 @@ import arrays.ArrayUtils;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
 import com.fennelio.android.blackjack.helpers.PremiumHelper;
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import databinding.SettingsBinding;
-import dialogs.DialogBuilder;
-import functions.Callback;
-import iterables.IterableUtils;
-import lazyinit.LazyHolder;
-import lazyinit.LazyValue;
-import lazyinit.ThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listeners.SeekBarChangeAdapter;
 
 import java.text.NumberFormat;
 import java.util.List;
 
-import support.Stdlib;
+import o6.u0;
 import utils.UiUtils;
 
 /**
@@ -65,17 +63,17 @@ public final class SettingsFragment extends Fragment
 	 * Both lazies use SYNCHRONIZED mode, so the value is created once even when first accessed
 	 * from several threads.
 	 */
-	public final LazyValue settingsLazy = Stdlib.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorGetter(this, 13));
+	public final Lazy settingsLazy = u0.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorGetter(this, 13));
 
-	public final LazyValue analyticsLazy = Stdlib.lazyWithMode(ThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorGetter(this, 14));
+	public final Lazy analyticsLazy = u0.H(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLocatorGetter(this, 14));
 
-	public final LazyHolder consentHelperLazy = Stdlib.lazy(new HelperProvider(this, 0));
+	public final Lazy consentHelperLazy = u0.I(new HelperProvider(this, 0));
 
-	public final LazyHolder premiumHelperLazy = Stdlib.lazy(new HelperProvider(this, 1));
+	public final Lazy premiumHelperLazy = u0.I(new HelperProvider(this, 1));
 
 	public SettingsBinding binding;
 
-	public SettingsChangeCallback host;
+	public StateListener host;
 
 	/**
 	 * This formatter is used for the penetration label.
@@ -97,7 +95,7 @@ public final class SettingsFragment extends Fragment
 
 		public float currentValue;
 
-		public Callback onConfirm;
+		public Function1 onConfirm;
 
 		/**
 		 * Call this rather than show() alone. onCreateDialog reads titleResId, currentValue and
@@ -120,16 +118,13 @@ public final class SettingsFragment extends Fragment
 			// Selecting all lets the first keystroke replace the prefilled value.
 			input.selectAll();
 
-			DialogBuilder builder = new DialogBuilder(requireContext());
-			DialogParams params = (DialogParams) builder.params;
-			params.title = params.context.getText(titleResId);
-			params.view = view;
-			com.applovin.impl.privacy.a.k_2 positiveListener = new com.applovin.impl.privacy.a.k_2(1, this, input);
-			params.positiveButtonText = "Ok";
-			params.positiveButtonListener = positiveListener;
+			MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+			builder.setTitle(titleResId);
+			builder.setView(view);
+			NumberInputListener positiveListener = new NumberInputListener(this, input);
+			builder.setPositiveButton("Ok", positiveListener);
 			DialogClickListener negativeListener = new DialogClickListener(0);
-			params.negativeButtonText = "Cancel";
-			params.negativeButtonListener = negativeListener;
+			builder.setNegativeButton("Cancel", negativeListener);
 			Dialog dialog = builder.create();
 			Window window = dialog.getWindow();
 			if (window != null)
@@ -147,7 +142,7 @@ public final class SettingsFragment extends Fragment
 		// Closed spinners use the app's item layout, while the open list uses the support dropdown
 		// row.
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireContext(), labelsResId, R.layout.spinner_item_settings);
-		adapter.setDropDownViewResource(com.applovin.sdk.R.layout.support_simple_spinner_dropdown_item);
+		adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
 		return adapter;
 	}
 
@@ -160,11 +155,11 @@ public final class SettingsFragment extends Fragment
 	public final void onAttach(Context context)
 	{
 		super.onAttach(context);
-		// host stays null unless the activity implements SettingsChangeCallback.
+		// host stays null unless the activity implements StateListener.
 		FragmentActivity activity = getActivity();
-		if (activity instanceof SettingsChangeCallback)
+		if (activity instanceof StateListener)
 		{
-			host = (SettingsChangeCallback) activity;
+			host = (StateListener) activity;
 		}
 	}
 
@@ -407,7 +402,7 @@ public final class SettingsFragment extends Fragment
 				numberOfDecks.setText(UiUtils.getFormattedString(requireContext(), R.string.settings_number_of_decks, Integer.valueOf(((SettingsStore) getSettings()).getSpacing())));
 			}
 
-			List deckCounts = Presets.deckCounts;
+			List deckCounts = Presets.sampleSizes;
 			// If the stored deck count is not one of the presets, the label still shows that
 			// count, but the slider falls back to the position of 6 decks.
 			if (deckCounts.indexOf(((SettingsStore) getSettings()).getSpacing()) < 0)
@@ -586,9 +581,9 @@ public final class SettingsFragment extends Fragment
 			AppCompatSeekBar numberOfDecks = binding.inputNumberOfDecks;
 			if (numberOfDecks != null)
 			{
-				// Slider positions are indexes into Presets.deckCounts, so the maximum is the last
+				// Slider positions are indexes into Presets.sampleSizes, so the maximum is the last
 				// index. For example, five presets give positions 0..4.
-				numberOfDecks.setMax(Presets.deckCounts.size() - 1);
+				numberOfDecks.setMax(Presets.sampleSizes.size() - 1);
 				numberOfDecks.setOnSeekBarChangeListener(new SeekBarChangeAdapter(new SettingValueListener(this, 7)));
 			}
 
@@ -687,15 +682,15 @@ public final class SettingsFragment extends Fragment
 		}
 
 		// Premium users never get the personalized-ads entry; the layout is hidden further down.
-		if (!((PremiumHelper) premiumHelperLazy.getValue()).isPremium)
+		if (!((PremiumHelper) premiumHelperLazy.getValue()).premium)
 		{
 			ConsentHelper consentHelper = (ConsentHelper) consentHelperLazy.getValue();
 			// consent status REQUIRED (2) or OBTAINED (3)
-			Iterable consentStatuses = (Iterable) Stdlib.listOf(new Integer[]{2, 3});
-			zzl consentInformation = consentHelper.consentInformation;
+			Iterable consentStatuses = (Iterable) u0.K(new Integer[]{2, 3});
+			ConsentInformation consentInformation = consentHelper.consentInformation;
 			// A null consentInformation yields a null status, which is never in the list, so the
 			// entry gets hidden.
-			if (IterableUtils.contains(consentStatuses, consentInformation != null ? Integer.valueOf(consentInformation.getConsentStatus()) : null))
+			if (CollectionsKt.contains(consentStatuses, consentInformation != null ? Integer.valueOf(consentInformation.getConsentStatus()) : null))
 			{
 				if (binding != null)
 				{

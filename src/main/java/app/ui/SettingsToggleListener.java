@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import app.binding.SettingsBinding;
+import databinding.SettingsBinding;
 import app.prefs.SettingsStore;
 
 /**
@@ -37,7 +37,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             SettingsBinding settingsBinding = settingsFragment.binding;
             View view = null;
             if (settingsBinding != null) {
-               view = settingsBinding.linkedOption;
+               view = settingsBinding.inputShowScoreEndOfRound;
             }
 
             // The binding is null once the fragment's views are gone. In that case only the
@@ -109,7 +109,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             SettingsBinding settingsBinding = settingsFragment.binding;
             View view = null;
             if (settingsBinding != null) {
-               view = settingsBinding.exclusiveOption;
+               view = settingsBinding.inputLoseOnlyOriginalBet;
             }
 
             if (view != null) {

@@ -8,11 +8,10 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.AnimationHelper;
 
-import a2.p_2;
-import app.binding.GameViews;
-import db.Function0;
-import eb.Lambda;
-import sa.Unit;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs the deck slide animation, with the shuffle sound at the start of the slide-in. It does
@@ -30,16 +29,16 @@ public final class ShuffleAnimation extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GameFragment gameFragment = this.fragment;
-        GameViews gameViews = gameFragment.binding;
+        FragmentGameBinding gameViews = gameFragment.binding;
         if (gameViews != null) {
-            View view = gameViews.deckView;
+            View view = gameViews.cardDeckView;
             if (view != null) {
                 // The offset is the deck's x plus two widths, negated. For example, x 100 and
                 // width 50 give -200, which moves the deck fully off the left edge.
                 float x = (view.getX() + (view.getWidth() * 2)) * (-1.0f);
                 final AnimatorSet animatorSet = new AnimatorSet();
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "translationX", x, 0.0f);
-                int defaultDuration = AnimationHelper.defaultDuration;
+                int defaultDuration = AnimationHelper.DEFAULT_VALUE;
                 ofFloat.setDuration(200L);
                 // The sound listener sits on the slide-in, so the sound plays in both branches
                 // below.
@@ -70,7 +69,7 @@ public final class ShuffleAnimation extends Lambda implements Function0 {
                 } else {
                     ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(findViewById, "translationX", 0.0f, (findViewById.getX() + (findViewById.getWidth() * 2)) * (-1.0f));
                     ofFloat3.setDuration(200L);
-                    ofFloat3.addListener(new p_2(gameFragment, findViewById));
+                    ofFloat3.addListener(new CutCardRemover(gameFragment, findViewById));
                     animatorSet2.playTogether(animatorSet, ofFloat3);
                 }
                 // Because the interpolator is set on the outer set, it applies to every child

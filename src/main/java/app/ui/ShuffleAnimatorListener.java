@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.fennelio.android.blackjack.R;
 
-import app.util.ContextStrings;
+import util.ContextStrings;
 
 /**
  * This listener acts only at animation start; end, cancel and repeat do nothing. Kind 0 expects a

@@ -17,23 +17,34 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import bindings.GameViews;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 import cards.CardTable;
-import app.http.CertificateSource;
-import app.http.HttpConfig;
-import app.http.RequestInfo;
-import model.CardStack;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import app.model.CardStack;
 import o6.u0;
-import sa.Unit;
-import transitions.FadeTransition;
+import kotlin.Unit;
 import transitions.LayoutIds;
 
 /**
- * Kind 0 animates splitting a hand. In that case target is the TableFragment, first is the hand
+ * Kind 0 animates splitting a hand. In that case target is the GameFragment, first is the hand
  * being split and second is the new hand. Every other kind builds a certificate list through the
- * HttpConfig held in target.
+ * CertificatePinner held in target.
  */
-public final class SplitHandAction extends eb.Lambda implements db.Function0 {
+public final class SplitHandAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -52,23 +63,23 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
      * when one is set and is otherwise used as given. Every entry must be an X509Certificate, or
      * the cast throws.
      */
-    public final List buildChain() {
+    public final List buildChain() throws SSLPeerUnverifiedException {
         final int kind = this.kind;
         final Object obj = this.second;
         Object obj2 = this.first;
         Object obj3 = this.target;
         switch (kind) {
             case 1:
-                com.bumptech.glide.c_2 chainCleaner = ((HttpConfig) obj3).cleaner;
+                CertificateChainCleaner chainCleaner = ((CertificatePinner) obj3).getCertificateChainCleaner$okhttp();
                 List list = chainCleaner == null
                         ? null
-                        : chainCleaner.h((String) obj, (List) obj2);
+                        : chainCleaner.clean((List) obj2, (String) obj);
                 // Only a null from the cleaner falls back to the input list. An empty result is
                 // kept as empty.
                 Iterable iterable = (Iterable) (list == null
                         ? (List) obj2
                         : list);
-                ArrayList arrayList = new ArrayList(ta.i_2.e0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Certificate certificate = (Certificate) iterator.next();
@@ -76,12 +87,12 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
                 }
                 return arrayList;
             default:
-                // For other kinds, first is a CertificateSource and second a RequestInfo. Its URL
+                // For other kinds, first is a Handshake and second an Address. Its URL
                 // host is passed with the source's certificates.
-                com.bumptech.glide.c_2 cleaner = ((HttpConfig) obj3).cleaner;
+                CertificateChainCleaner cleaner = ((CertificatePinner) obj3).getCertificateChainCleaner$okhttp();
                 u0.e(cleaner);
-                List list2 = ((CertificateSource) obj2).certificates();
-                return cleaner.h(((RequestInfo) obj).url.host, list2);
+                List list2 = ((Handshake) obj2).peerCertificates();
+                return cleaner.clean(list2, ((Address) obj).url().host());
         }
     }
 
@@ -89,16 +100,16 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final TableFragment fragment = (TableFragment) this.target;
-                GameViews gl = fragment.binding;
+                final GameFragment fragment = (GameFragment) this.target;
+                FragmentGameBinding gl = fragment.binding;
                 // If any of the root, hand layout or scroller views is missing, the split is
                 // skipped and Unit is still returned.
                 if (gl != null) {
                     ConstraintLayout constraintLayout = gl.root;
                     if (constraintLayout != null) {
-                        ConstraintLayout constraintLayout2 = gl.handLayout;
+                        ConstraintLayout constraintLayout2 = gl.playerLayout;
                         if (constraintLayout2 != null) {
-                            HorizontalScrollView handScroller = gl.scrollView;
+                            HorizontalScrollView handScroller = gl.playerScrollView;
                             if (handScroller != null) {
                                 final CardTable cardTracker = fragment.cardTracker;
                                 HashMap cards = (HashMap) cardTracker.cards;
@@ -108,41 +119,27 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
                                 if (value != null) {
                                     // cardView is the card that moves to the new hand. If it is
                                     // null, both hands are left untouched.
-                                    View cardView = (CardView) ta.m_2.o0(value);
+                                    View cardView = (CardView) CollectionsKt.lastOrNull(value);
                                     if (cardView != null) {
-                                        a2.w_2 transitionSet = new a2.w_2();
-                                        a2.s_2 splitHandTransition = new a2.f_2();
-                                        splitHandTransition.b(cardView);
-                                        splitHandTransition.c = 200L;
-                                        splitHandTransition.a(new DealTransitionListener(fragment, 1));
-                                        a2.s_2 fadeTransition = new FadeTransition();
-                                        fadeTransition.z(cardView);
-                                        transitionSet.K(splitHandTransition);
-                                        transitionSet.K(fadeTransition);
+                                        TransitionSet transitionSet = new TransitionSet();
+                                        Transition splitHandTransition = new ChangeBounds();
+                                        splitHandTransition.addTarget(cardView);
+                                        splitHandTransition.setDuration(200L);
+                                        splitHandTransition.addListener(new DealTransitionListener(fragment, 1));
+                                        Transition fadeTransition = new Fade();
+                                        fadeTransition.excludeTarget(cardView, true);
+                                        transitionSet.addTransition(splitHandTransition);
+                                        transitionSet.addTransition(fadeTransition);
                                         LayoutIds stacksTransition = new LayoutIds();
-                                        transitionSet.K(stacksTransition);
-                                        a2.v_2.c.remove(constraintLayout2);
-                                        ArrayList result = (ArrayList) a2.v_2.b().getOrDefault(
-                                                constraintLayout2, null);
-                                        if (result != null) {
-                                            boolean isEmpty = result.isEmpty();
-                                            if (!isEmpty) {
-                                                ArrayList arrayList2 = new ArrayList(result);
-                                                // A copy is walked, last to first, so changes to the
-                                                // original list during these calls cannot disturb
-                                                // the loop.
-                                                for (int size = arrayList2.size() -
-                                                        1; size >= 0; size--) {
-                                                    a2.s_2 running = (a2.s_2) arrayList2.get(size);
-                                                    running.p(constraintLayout2);
-                                                }
-                                            }
-                                        }
-                                        a2.v_2.a(constraintLayout2, transitionSet);
-                                        a2.s_2 scrollTransition = new FadeTransition();
-                                        scrollTransition.b(handScroller);
-                                        scrollTransition.b(constraintLayout2);
-                                        a2.v_2.a(constraintLayout, scrollTransition);
+                                        transitionSet.addTransition(stacksTransition);
+                                        // Running transitions on the hand layout end first, so the new one starts
+                                        // from the final positions.
+                                        TransitionManager.endTransitions(constraintLayout2);
+                                        TransitionManager.beginDelayedTransition(constraintLayout2, transitionSet);
+                                        Transition scrollTransition = new Fade();
+                                        scrollTransition.addTarget(handScroller);
+                                        scrollTransition.addTarget(constraintLayout2);
+                                        TransitionManager.beginDelayedTransition(constraintLayout, scrollTransition);
                                         // The new hand goes directly after the split hand, so [A,
                                         // B] split at A becomes [A, A2, B]. If A is absent,
                                         // indexOf gives -1 and A2 is inserted at the front.
@@ -173,8 +170,8 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
                                         if (original2 != null) {
                                             original2.updateScoreText(secondTarget);
                                         }
-                                        v.m_2 constraintsUpdate = new v.m_2();
-                                        constraintsUpdate.e(constraintLayout2);
+                                        ConstraintSet constraintsUpdate = new ConstraintSet();
+                                        constraintsUpdate.clone(constraintLayout2);
                                         int cardViewId = cardView.getId();
                                         Object value3 = ((HashMap) cardTracker.scores).get(secondTarget);
                                         u0.e(value3);
@@ -184,32 +181,43 @@ public final class SplitHandAction extends eb.Lambda implements db.Function0 {
                                         int chipId = ((ChipView) value4).getId();
                                         Object value5 = ((HashMap) cardTracker.cards).get(target);
                                         u0.e(value5);
-                                        int cardId = ((CardView) ta.m_2.j0((List) value5)).getId();
+                                        int cardId = ((CardView) CollectionsKt.first((List) value5)).getId();
                                         Object value6 = ((HashMap) cardTracker.scores).get(target);
                                         u0.e(value6);
                                         int scoreId2 = ((ScoreView) value6).getId();
-                                        constraintsUpdate.f(chipId, 4, 0, 4);
-                                        constraintsUpdate.g(scoreId, 4, chipId, 3, TableFragment.scoreSpacing(fragment));
-                                        constraintsUpdate.d(chipId, scoreId);
-                                        constraintsUpdate.d(scoreId, cardViewId);
-                                        constraintsUpdate.f(scoreId2, 2, cardId, 2);
-                                        constraintsUpdate.g(cardViewId, 4, scoreId, 3, TableFragment.scoreSpacing(fragment));
+                                        constraintsUpdate.connect(chipId, 4, 0, 4);
+                                        constraintsUpdate.connect(scoreId, 4, chipId, 3, GameFragment.scoreSpacing(fragment));
+                                        constraintsUpdate.centerHorizontally(chipId, scoreId);
+                                        constraintsUpdate.centerHorizontally(scoreId, cardViewId);
+                                        constraintsUpdate.connect(scoreId2, 2, cardId, 2);
+                                        constraintsUpdate.connect(cardViewId, 4, scoreId, 3, GameFragment.scoreSpacing(fragment));
                                         // Start and end edits go into the same constraint set,
                                         // which is applied to the hand layout once.
                                         cardTracker.applyStart(constraintsUpdate);
                                         cardTracker.applyEnd(constraintsUpdate);
-                                        constraintsUpdate.a(constraintLayout2);
+                                        constraintsUpdate.applyTo(constraintLayout2);
                                     }
                                 }
                             }
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind except 0 builds a certificate list. Kind 1 has its own path, and all
                 // the others share the second one.
-                return this.buildChain();
+                // Kotlin lets checked exceptions through a lambda: OkHttp expects the cleaner's
+                // SSLPeerUnverifiedException as it is.
+                try {
+                    return this.buildChain();
+                } catch (SSLPeerUnverifiedException e) {
+                    throw SplitHandAction.<RuntimeException>sneakyThrow(e);
+                }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

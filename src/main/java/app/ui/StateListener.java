@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface StateListener {
    void onChanged();
+
+   /** MainActivity's name for the same callback. */
+   default void onRulesChanged() {
+       onChanged();
+   }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import app.binding.CardViewBinding;
-import app.charts.StrategyChartView;
-import app.game.StrategyProvider;
+import chart.StrategyChartView;
+import app.model.StrategyProvider;
 import app.ranking.ChoiceTable;
 import app.util.ContextStrings;
 import com.fennelio.android.blackjack.R;
@@ -23,8 +23,8 @@ import com.fennelio.android.blackjack.views.strategy.StrategyChartSplitView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import o6.u0;
-import sa.Lazy;
-import sa.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the strategy charts. The hard, soft and split views all draw the same ChoiceTable.
@@ -48,9 +48,9 @@ public final class StrategyFragment extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_strategy, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first missing
-        // view. The image view uses an id from the AppLovin SDK resources, not from the app's own.
-        int i = com.applovin.sdk.R.id.image;
-        ImageView imageView = (ImageView) ContextStrings.requireView(com.applovin.sdk.R.id.image, inflate);
+        // view.
+        int i = R.id.image;
+        ImageView imageView = (ImageView) ContextStrings.requireView(R.id.image, inflate);
         if (imageView != null) {
             i = R.id.layoutStrategy;
             ConstraintLayout constraintLayout = (ConstraintLayout) ContextStrings.requireView(R.id.layoutStrategy, inflate);

@@ -17,14 +17,14 @@ import com.fennelio.android.blackjack.helpers.AdsHelper
 import com.fennelio.android.blackjack.views.BankrollView
 import com.fennelio.android.blackjack.views.BankruptcyView
 import com.fennelio.android.blackjack.views.CardView
-import kotlin.jvm.functions.Function0
+import deck.CardCounter
 import org.koin.android.ext.android.get
 
 // actionId selects which action to run:
 //   0 = AdsHelper lookup, 1 = SetCardsVisible, 2 = HideDeck, 3 = CloneCutCardView,
 //   4 = AnimateCutCard, 5 = ShowScores, 6 = SequentialDeal, 7 = ReviewPrompter lookup,
 //   8 = PrepareAndDealRound, 9 = ShowBankruptcy, else = UpdateBankrollCardCount
-class TableAction(private val table: TableFragment, private val actionId: Int) : Function0<Any> {
+class TableAction(private val table: GameFragment, private val actionId: Int) : Function0<Any> {
     // Actions 0 and 7 return a helper from the activity's scope; all others return Unit.
     override operator fun invoke(): Any =
         when (actionId) {
@@ -44,13 +44,13 @@ class TableAction(private val table: TableFragment, private val actionId: Int) :
             1 -> {
                 table.visibilityHelper.cardsHidden = true
                 table.cardTracker.cardsVisible = true
-                table.binding?.chipView?.visibility = View.INVISIBLE
+                table.binding?.insuranceChip?.visibility = View.INVISIBLE
             }
-            2 -> table.binding?.deckView?.visibility = View.INVISIBLE
+            2 -> table.binding?.cardDeckView?.visibility = View.INVISIBLE
             3 -> { // CloneCutCardView
                 val binding = table.binding ?: return
                 val layout = binding.root ?: return
-                val deckView = binding.deckView ?: return
+                val deckView = binding.cardDeckView ?: return
                 val viewTmp = table.view?.findViewById<View?>(R.id.cutCard)
                 // The cut card is created only once. Later runs reuse that view and only re-apply
                 // its size and position.
@@ -96,15 +96,15 @@ class TableAction(private val table: TableFragment, private val actionId: Int) :
             }
             5 -> { // ShowScores
                 table.visibilityHelper.scoreView?.visibility = View.VISIBLE
-                for (scoreView in table.cardTracker.scoreViews.values) scoreView.visibility = View.VISIBLE
+                for (scoreView in table.cardTracker.scores.values) scoreView.visibility = View.VISIBLE
             }
             6 -> { // SequentialDeal
-                table.controller.deal()
+                table.getController().deal()
             }
             8 -> { // PrepareAndDealRound
                 // The round is prepared before deal() runs.
-                table.controller.prepareRound()
-                table.controller.deal()
+                table.getController().prepareRound()
+                table.getController().deal()
             }
             9 -> {   // ShowBankruptcy
                 val binding = table.binding ?: return
@@ -134,7 +134,7 @@ class TableAction(private val table: TableFragment, private val actionId: Int) :
                 if (mainActivity is MainActivity) {
                     val bankrollView = mainActivity.binding.bankrollView as BankrollView
                     bankrollView.updateCardScore(
-                        table.cardCounter.calculate(table.controller.currentScore())
+                        (table.countingLazy.value as CardCounter).calculateScore(table.getController().binding)
                     )
                 }
             }

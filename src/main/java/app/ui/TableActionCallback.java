@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.cards.DealtCard;
-import app.game.CardStack;
-import db.Function0;
-import eb.Lambda;
-import sa.Unit;
+import app.model.CardStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred table action for one dealt card. kind picks show, track, hide or track-dealt, each

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.GameViews;
 import app.cards.DealtCard;
 import app.cards.HandOutcome;
 import app.model.Card;
@@ -22,9 +21,9 @@ import app.prefs.SettingsStore;
 import app.promo.InterstitialAdLoader;
 import app.promo.ReviewPrompter;
 import app.ranking.ChoiceTable;
-import billing.BillingLogger;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.fennelio.android.blackjack.MainActivity;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 import com.fennelio.android.blackjack.helpers.AdsHelper;
 import com.fennelio.android.blackjack.views.BankrollView;
 import com.fennelio.android.blackjack.views.ChipView;
@@ -91,7 +90,7 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void reset() {
+    public final void detach() {
         this.view = null;
     }
 
@@ -124,7 +123,7 @@ public final class TablePresenter extends PremiumViewModel {
         {
             // Pairs are looked up first by rank. An empty table row falls through to the soft and
             // then the hard lookup.
-            if (cardA == cardB) {
+            if (cardA == cardB && hand.size() == 2) {
                 switch (((DealtCard) CollectionsKt.first(hand)).card.getRank()) {
                     case 1:
                         choices = choiceTable.flatChoices(upCard);
@@ -210,7 +209,7 @@ public final class TablePresenter extends PremiumViewModel {
                 case 4:
                     switch (activeValue) {
                         case 0:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 1:
                             entries = choiceTable.pairedChoices(upCard);
@@ -219,7 +218,7 @@ public final class TablePresenter extends PremiumViewModel {
                             entries = choiceTable.pairedChoices(upCard);
                             break;
                         case 3:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 4:
                             entries = choiceTable.pairedChoices(upCard);
@@ -232,7 +231,7 @@ public final class TablePresenter extends PremiumViewModel {
                 case 5:
                     switch (activeValue) {
                         case 0:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 1:
                             entries = choiceTable.pairedChoices(upCard);
@@ -241,7 +240,7 @@ public final class TablePresenter extends PremiumViewModel {
                             entries = choiceTable.pairedChoices(upCard);
                             break;
                         case 3:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 4:
                             entries = choiceTable.pairedChoices(upCard);
@@ -254,7 +253,7 @@ public final class TablePresenter extends PremiumViewModel {
                 case 6:
                     switch (activeValue) {
                         case 0:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 1:
                             entries = choiceTable.pairedChoices(upCard);
@@ -263,7 +262,7 @@ public final class TablePresenter extends PremiumViewModel {
                             entries = choiceTable.pairedChoices(upCard);
                             break;
                         case 3:
-                            entries = choiceTable.pairedChoices(upCard);
+                            entries = choiceTable.linkedChoices(upCard);
                             break;
                         case 4:
                             entries = choiceTable.pairedChoices(upCard);
@@ -337,7 +336,7 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void setSelectedIndex(int actionIndex) {
+    public final void act(int actionIndex) {
         CardStack hand = currentHand;
         if (hand == null) return;
         switch (actionIndex) {
@@ -350,7 +349,7 @@ public final class TablePresenter extends PremiumViewModel {
                     hand.result = 4;
                     TableView vHit = view;
                     if (vHit != null) {
-                        TableFragment fHit = (TableFragment) vHit;
+                        GameFragment fHit = (GameFragment) vHit;
                         fHit.onHandFinished(hand, new HandOutcome(4, 0.0F));
                     }
                     advanceTurn();
@@ -358,7 +357,7 @@ public final class TablePresenter extends PremiumViewModel {
                     TableView v = view;
                     if (v != null) {
                         HashSet<Integer> act = computeAllowedActions();
-                        TableFragment f = (TableFragment) v;
+                        GameFragment f = (GameFragment) v;
                         f.postHandUpdate(act);
                     }
                 }
@@ -379,7 +378,7 @@ public final class TablePresenter extends PremiumViewModel {
                 hand.doubled = true;
                 TableView vDouble = view;
                 if (vDouble != null) {
-                    TableFragment fD = (TableFragment) vDouble;
+                    GameFragment fD = (GameFragment) vDouble;
                     ChipView chip = (ChipView) fD.cardTracker.chips.get(hand);
                     if (chip != null) chip.setChip(hand.bet);
                 }
@@ -397,7 +396,7 @@ public final class TablePresenter extends PremiumViewModel {
                 // The second card moves into a new hand placed right after the parent
                 DealtCard moved = (DealtCard) parentHand.remove(1);
                 final CardStack splitHand = new CardStack(handList.owner);
-                splitHand.addCard(moved);
+                splitHand.add(moved);
                 // Inserting right after the parent makes advanceTurn reach the new hand next.
                 handList.add(handList.indexOf(parentHand) + 1, splitHand);
                 parentHand.split = true;
@@ -405,7 +404,7 @@ public final class TablePresenter extends PremiumViewModel {
                 splitHand.bet = extra;
                 TableView vSplit = view;
                 if (vSplit != null) {
-                    TableFragment fS = (TableFragment) vSplit;
+                    GameFragment fS = (GameFragment) vSplit;
                     fS.uiHandler.enqueueDelayed(200L, new SplitHandAction(fS, parentHand, splitHand, 0));
                 }
                 // Split aces get one card each unless the preference allows playing them on
@@ -425,7 +424,7 @@ public final class TablePresenter extends PremiumViewModel {
                     TableView v = view;
                     if (v != null) {
                         HashSet<Integer> act = computeAllowedActions();
-                        TableFragment f = (TableFragment) v;
+                        GameFragment f = (GameFragment) v;
                         f.postHandUpdate(act);
                     }
                 }
@@ -438,7 +437,7 @@ public final class TablePresenter extends PremiumViewModel {
                 hand.result = 5;
                 TableView vSu = view;
                 if (vSu != null) {
-                    TableFragment fSu = (TableFragment) vSu;
+                    GameFragment fSu = (GameFragment) vSu;
                     fSu.onHandFinished(hand, new HandOutcome(5, 0.0F));
                 }
                 advanceTurn();
@@ -448,7 +447,7 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void onStart() {
+    public final void restart() {
         // Resets the balance to getMinDistance, then checkBankroll picks the betting or bankrupt
         // phase.
         float minDist = ((SettingsStore) settings).getMinDistance();
@@ -457,7 +456,7 @@ public final class TablePresenter extends PremiumViewModel {
         TableView v = view;
         if (v != null) {
             float balance = bank.getBalance();
-            FragmentActivity activity = ((TableFragment) v).getActivity();
+            FragmentActivity activity = ((GameFragment) v).getActivity();
             if (activity != null && activity instanceof MainActivity) {
                 ((BankrollView) ((MainActivity) activity).getBinding().bankrollView).setBankroll(balance);
             }
@@ -466,7 +465,7 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void onStop() {
+    public final void deal() {
         Shoe s = shoe;
         float dealtCount = s.dealt.size();
         int remainingCount = s.remainingCount();
@@ -487,14 +486,14 @@ public final class TablePresenter extends PremiumViewModel {
             reshuffleNeeded = false;
             shoe = new Shoe(store.getSpacing(), 0);
             TableView v0 = view;
-            if (v0 != null) BillingLogger.notifyShuffle(v0);
+            if (v0 != null) ((GameFragment) v0).showAnimated();
             updateShoeCount();
         }
         checkBankroll(view);
     }
 
     @Override
-    public final void ta_authError(boolean takeInsurance) {
+    public final void setInsurance(boolean takeInsurance) {
         // Insurance costs half of the first hand's bet (10 gives 5). The stake is kept in
         // pendingOffset for settleRound.
         phase = 2;
@@ -505,7 +504,7 @@ public final class TablePresenter extends PremiumViewModel {
             pendingOffset = win;
             TableView vInsW = view;
             if (vInsW != null) {
-                TableFragment fInsW = (TableFragment) vInsW;
+                GameFragment fInsW = (GameFragment) vInsW;
                 fInsW.uiHandler.enqueueDelayed(0L, new BankrollUpdateAction(fInsW, win, 0));
             }
         }
@@ -513,14 +512,14 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void onPurchase() {
+    public final void prepareRound() {
         phase = 0;
         shoe = new Shoe(((SettingsStore) settings).getSpacing(), 0);
         updateShoeCount();
     }
 
     @Override
-    public final void setScale(float bet) {
+    public final void setBet(float bet) {
         // pendingOffset and payoutsSettled are reset here so the previous round's insurance and
         // settlement don't carry over.
         pendingOffset = null;
@@ -546,7 +545,7 @@ public final class TablePresenter extends PremiumViewModel {
                 reshuffleNeeded = false;
                 shoe = new Shoe(store.getSpacing(), 0);
                 TableView vShuffle = view;
-                if (vShuffle != null) BillingLogger.notifyShuffle(vShuffle);
+                if (vShuffle != null) ((GameFragment) vShuffle).showAnimated();
                 updateShoeCount();
             }
         }
@@ -560,7 +559,7 @@ public final class TablePresenter extends PremiumViewModel {
 
         TableView v2 = view;
         if (v2 != null) {
-            TableFragment fUI = (TableFragment) v2;
+            GameFragment fUI = (GameFragment) v2;
             fUI.scheduleReset();
             fUI.uiHandler.enqueueDelayed(80L, new CardUpdater(fUI, firstHand, 4));
         }
@@ -578,14 +577,14 @@ public final class TablePresenter extends PremiumViewModel {
 
         // Offer insurance when the dealer shows an ace
         boolean readHand = store.preferences.getBoolean("mSIJvTbJ", true);
-        // Phase 1 waits for ta_authError, so the player turn is started there instead.
+        // Phase 1 waits for setInsurance, so the player turn is started there instead.
         if (readHand && ((DealtCard) CollectionsKt.first(dealer)).card.rankIndex == 0) {
             phase = 1;
             TableView v3 = view;
             if (v3 != null) {
                 float win = hands.firstHand().bet / 2.0F;
                 float zenStart = ((BankPreferences) bankroll).getBalance();
-                TableFragment fInsW = (TableFragment) v3;
+                GameFragment fInsW = (GameFragment) v3;
                 fInsW.uiHandler.enqueueDelayed(0L, new ResultScreenUpdater(fInsW, win, zenStart, 0));
             }
         } else {
@@ -594,7 +593,7 @@ public final class TablePresenter extends PremiumViewModel {
     }
 
     @Override
-    public final void setItems(Object items) {
+    public final void attach(Object items) {
         // Attaches the view and rebuilds it for the current phase. Animations are switched off so
         // restored cards appear without replaying the deal.
         TableView v = (TableView) items;
@@ -602,7 +601,7 @@ public final class TablePresenter extends PremiumViewModel {
 
         BankPreferences bank = (BankPreferences) bankroll;
         float balance = bank.getBalance();
-        TableFragment f = (TableFragment) v;
+        GameFragment f = (GameFragment) v;
         FragmentActivity activity = f.getActivity();
         if (activity != null && activity instanceof MainActivity) {
             ((BankrollView) ((MainActivity) activity).getBinding().bankrollView).setBankroll(balance);
@@ -618,7 +617,7 @@ public final class TablePresenter extends PremiumViewModel {
             f.visibilityHelper.setAnimationsEnabled(false);
             f.cardTracker.setAnimated(false);
 
-            GameViews bRef = f.binding;
+            FragmentGameBinding bRef = f.binding;
             if (bRef != null) {
                 View root = bRef.root;
                 if (root != null) {
@@ -661,7 +660,7 @@ public final class TablePresenter extends PremiumViewModel {
         if (balanceNow < store.getMaxZoom()) {
             phase = 4;
             if (vNow != null) {
-                TableFragment fBrk = (TableFragment) vNow;
+                GameFragment fBrk = (GameFragment) vNow;
                 fBrk.getAnalytics().logEvent("bankrupt", null);
                 fBrk.uiHandler.enqueueDelayed(0L, new TableAction(fBrk, 9));
             }
@@ -671,7 +670,7 @@ public final class TablePresenter extends PremiumViewModel {
                 float capValue = store.getMaxZoom();
                 float currentZoom = store.getScaleFactor();
                 float balance = bank.getBalance();
-                TableFragment f = (TableFragment) vNow;
+                GameFragment f = (GameFragment) vNow;
                 InterstitialAdLoader ad = ((AdsHelper) f.lazyOne.getValue()).interstitialAd;
                 if (ad == null) {
                     ((AdsHelper) f.lazyOne.getValue()).loadInterstitial();
@@ -742,7 +741,7 @@ public final class TablePresenter extends PremiumViewModel {
         Logger.debug(new Object[]{dcRef, owner});
         TableView v = view;
         if (v != null) {
-            TableFragment f = (TableFragment) v;
+            GameFragment f = (GameFragment) v;
             if (shoeEmptied) {
                 f.uiHandler.enqueueDelayed(0L, new TableAction(f, 2));
             }
@@ -759,7 +758,7 @@ public final class TablePresenter extends PremiumViewModel {
         if (reshuffleReached) {
             TableView v2 = view;
             if (v2 != null) {
-                TableFragment fR = (TableFragment) v2;
+                GameFragment fR = (GameFragment) v2;
                 fR.uiHandler.enqueueDelayed(200L, new TableAction(fR, 4));
             }
         }
@@ -787,7 +786,7 @@ public final class TablePresenter extends PremiumViewModel {
             freshShoe.reshuffled = true;
             TableView v3 = view;
             if (v3 != null) {
-                TableFragment f3 = (TableFragment) v3;
+                GameFragment f3 = (GameFragment) v3;
                 f3.showAnimated(true);
             }
             updateShoeCount();
@@ -917,7 +916,7 @@ public final class TablePresenter extends PremiumViewModel {
 
         TableView vProfit = view;
         if (vProfit != null) {
-            TableFragment fProfit = (TableFragment) vProfit;
+            GameFragment fProfit = (GameFragment) vProfit;
             AdsHelper adsHelper = (AdsHelper) fProfit.lazyOne.getValue();
             boolean purchased = adsHelper.premiumHelper.premium;
             SharedPreferences prefsAi = adsHelper.preferences;
@@ -999,13 +998,13 @@ public final class TablePresenter extends PremiumViewModel {
                 currentHand = nh;
                 TableView vRet = view;
                 if (vRet != null) {
-                    TableFragment f = (TableFragment) vRet;
+                    GameFragment f = (GameFragment) vRet;
                     f.postStateUpdate(nh);
                 }
                 TableView v = view;
                 if (v != null) {
                     HashSet<Integer> act = computeAllowedActions();
-                    TableFragment f = (TableFragment) v;
+                    GameFragment f = (GameFragment) v;
                     f.postHandUpdate(act);
                 }
             } else {
@@ -1017,19 +1016,19 @@ public final class TablePresenter extends PremiumViewModel {
                 currentHand = dealer;
                 TableView vDl = view;
                 if (vDl != null) {
-                    TableFragment f = (TableFragment) vDl;
+                    GameFragment f = (GameFragment) vDl;
                     f.postStateUpdate(dealer);
                 }
                 // A face-down last card is the hole card. Clearing hiddenCardIndex and reposting
                 // the card reveals it before the dealer draws.
-                if (((DealtCard) CollectionsKt.last(playerHand)).faceDown) {
+                if (((DealtCard) CollectionsKt.last(playerHand)).isHoleCard) {
                     Object[] args = new Object[1];
                     args[0] = CollectionsKt.last(playerHand);
                     Logger.debug(args);
                     shoe.hiddenCardIndex = null;
                     TableView v = view;
                     if (v != null) {
-                        TableFragment fFlip = (TableFragment) v;
+                        GameFragment fFlip = (GameFragment) v;
                         DealtCard flipCard = (DealtCard) CollectionsKt.last(playerHand);
                         fFlip.onCardDealt(playerHand, flipCard);
                     }
@@ -1071,7 +1070,7 @@ public final class TablePresenter extends PremiumViewModel {
         if (hand.size() == 2) {
             BankPreferences bank = (BankPreferences) bankroll;
             SettingsStore store = (SettingsStore) settings;
-            boolean playable = !hand.split || store.isDoubleAfterSplit();
+            boolean playable = !hand.split || store.isCompact();
 
             if (playable) {
                 // Mode 0 allows doubling any total, mode 1 only totals 9 to 11, mode 2 only 10 and
@@ -1149,7 +1148,7 @@ public final class TablePresenter extends PremiumViewModel {
             shoe.hiddenCardIndex = null;
             TableView vR = view;
             if (vR != null) {
-                TableFragment f = (TableFragment) vR;
+                GameFragment f = (GameFragment) vR;
                 DealtCard inf = (DealtCard) CollectionsKt.last(playerHand);
                 f.onCardDealt(playerHand, inf);
             }
@@ -1167,13 +1166,13 @@ public final class TablePresenter extends PremiumViewModel {
         Logger.debug(new Object[0]);
         TableView v = view;
         if (v != null) {
-            TableFragment f = (TableFragment) v;
+            GameFragment f = (GameFragment) v;
             f.postStateUpdate(this.currentHand);
         }
         TableView vNonNull = view;
         if (vNonNull != null) {
             HashSet<Integer> act = computeAllowedActions();
-            TableFragment f = (TableFragment) vNonNull;
+            GameFragment f = (GameFragment) vNonNull;
             f.postHandUpdate(act);
         }
     }
@@ -1218,7 +1217,7 @@ public final class TablePresenter extends PremiumViewModel {
         Logger.debug(new Object[]{delta, bank.getBalance()});
         TableView v = view;
         if (v != null) {
-            TableFragment f = (TableFragment) v;
+            GameFragment f = (GameFragment) v;
             f.uiHandler.enqueueDelayed(0L, new BankrollUpdateAction(f, delta, 1));
         }
     }
@@ -1233,7 +1232,7 @@ public final class TablePresenter extends PremiumViewModel {
             // Cards left when the threshold is reached, truncated. For example, 312 cards at 0.75
             // gives 78.
             int totalCardsBelowThreshold = (int) (percentagePlayed * (s.dealt.size() + remainingNow));
-            TableFragment f = (TableFragment) v;
+            GameFragment f = (GameFragment) v;
             f.uiHandler.enqueueDelayed(0L, new DeckStateUpdater(f, remainingCards, totalCardsBelowThreshold));
         }
     }

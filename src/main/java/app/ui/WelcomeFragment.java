@@ -15,10 +15,10 @@ import app.util.ContextStrings;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.WelcomeView;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 import o6.u0;
-import sa.Lazy;
-import sa.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Welcome screen. Its view forwards start events through a StartupAction bound to this fragment.

@@ -34,7 +34,7 @@ public final class BetLongClickListener implements View.OnLongClickListener {
                 // consumes the press, so no click follows.
                 setBetView.chipStack.clear();
                 setBetView.currentBet = 0.0f;
-                ((TextView) setBetView.binding.betText).setText(CompactNumbers.compactFormat.formatCompact(0.0f));
+                ((TextView) setBetView.binding.betView).setText(CompactNumbers.compactFormat.formatCompact(0.0f));
                 setBetView.refresh();
                 return true;
             }

@@ -33,14 +33,14 @@ public final class CardFlipListener implements Animator.AnimatorListener {
                  */
                 CardView cardView = (CardView) this.cardView;
                 // Hide the view card back view
-                View cardBack = (View) cardView.binding.cardBackView;
+                View cardBack = (View) cardView.binding.cardBackFaceGroup;
                 u0.g(cardBack, "cardBackView");
                 View view = (View) cardBack;
                 // GONE rather than INVISIBLE, so the back no longer takes layout space beside the
                 // front.
                 view.setVisibility(View.GONE);
                 // Show the view card front view
-                View cardFront = (ConstraintLayout) cardView.binding.cardFrontView;
+                View cardFront = (ConstraintLayout) cardView.binding.cardFrontFaceGroup;
                 u0.g(cardFront, "cardFrontView");
                 view = (View) (ConstraintLayout) cardFront;
                 view.setVisibility(View.VISIBLE);

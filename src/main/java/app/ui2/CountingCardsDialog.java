@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.d2_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.database.CountingCardsBinding;
+import databinding.CountingCardsBinding;
 import app.prefs.SettingsContract;
 import app.prefs.SettingsStore;
 import app.ui.DialogClickListener;
@@ -22,7 +21,10 @@ import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.BankrollView;
 
-import e5.b_2;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -30,9 +32,9 @@ import util.ContextStrings;
 
 import o6.u0;
 
-import deck.Card;
+import app.model.Card;
 import deck.CardCounter;
-import deck.Shoe;
+import app.model.Shoe;
 
 import labels.CardText;
 
@@ -40,7 +42,7 @@ import labels.CardText;
  * Dialog showing the card counting information.
  */
 
-public final class CountingCardsDialog extends b_2 {
+public final class CountingCardsDialog extends MaterialAlertDialogBuilder {
     /**
      * The shoe, settings and counter are kept for refreshBankrollView, which recomputes the card
      * score after the dialog is built.
@@ -71,8 +73,7 @@ public final class CountingCardsDialog extends b_2 {
         u0.g(intArray, "getIntArray(...)");
         this.countingSystemValues = intArray;
 
-        e.h_2 dialogBuilder = (e.h_2) b;
-        dialogBuilder.d = dialogBuilder.a.getText(R.string.card_counting);
+        setTitle(R.string.card_counting);
 
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_counting_cards, null, false);
         // Bind the dialog's views; the id of the first missing view is reported.
@@ -127,7 +128,7 @@ public final class CountingCardsDialog extends b_2 {
         this.binding = binding;
         TextView textView = (TextView) binding.textPlayedCards;
         // Played cards count every card in dealtCards, including a face-down one.
-        textView.setText(ContextStrings.formatString(activity, R.string.counting_dealt_cards, ((List) cardDeck.dealtCards).size()));
+        textView.setText(ContextStrings.formatString(activity, R.string.counting_dealt_cards, ((List) cardDeck.dealt).size()));
         binding = this.binding;
         if (binding == null) {
             u0.Z("binding");
@@ -140,7 +141,7 @@ public final class CountingCardsDialog extends b_2 {
             throw null;
         }
         int a = cardDeck.remainingCount();
-        int size = ((List) cardDeck.dealtCards).size();
+        int size = ((List) cardDeck.dealt).size();
         SettingsStore store= (SettingsStore) settings;
         // Cards left before the shuffle point are ceil(threshold × shoe size) minus cards dealt,
         // never below 0. With threshold 0.75, 200 remaining and 112 dealt: ceil(0.75 × 312) = 234,
@@ -158,12 +159,12 @@ public final class CountingCardsDialog extends b_2 {
          */
         ArrayAdapter createFromResource = ArrayAdapter.createFromResource(appCompatSpinner.getContext(), R.array.countingSystemLabels, R.layout.spinner_item_counting_cards);
         u0.g(createFromResource, "createFromResource(...)");
-        createFromResource.setDropDownViewResource(com.applovin.sdk.R.layout.support_simple_spinner_dropdown_item);
+        createFromResource.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         appCompatSpinner.setAdapter(createFromResource);
-        appCompatSpinner.setOnItemSelectedListener(new d2_2(this, 4));
+        appCompatSpinner.setOnItemSelectedListener(new CountingSystemListener(this, activity));
         // The preference stores the system's value, not its position, with 0 when unset, so the
         // position comes from searching countingSystemValues.
-        int position = jb.e_2.Q(this.countingSystemValues, store.preferences.getInt("eCaFCRCF", 0));
+        int position = ArraysKt.indexOf(this.countingSystemValues, store.preferences.getInt("eCaFCRCF", 0));
         appCompatSpinner.setSelection(position);
 
         /**
@@ -183,7 +184,7 @@ public final class CountingCardsDialog extends b_2 {
         /**
          * List the dealt cards, colored by suit. The face down card is shown as '??'.
          */
-        if (((List) cardDeck.dealtCards).size() == 0) {
+        if (((List) cardDeck.dealt).size() == 0) {
             ((TextView) this.binding.textDealtCardsList).setText("-");
         } else {
             // Two passes over dealtCards: the first builds the text and the second colours it,
@@ -191,7 +192,7 @@ public final class CountingCardsDialog extends b_2 {
             StringBuilder sb = new StringBuilder();
             Integer hiddenIndex = (Integer) cardDeck.hiddenCardIndex;
             int i = 0;
-            for (Object card : (List) cardDeck.dealtCards) {
+            for (Object card : (List) cardDeck.dealt) {
                 int i2 = i + 1;
                 if (i < 0) {
                     u0.Y();
@@ -210,7 +211,7 @@ public final class CountingCardsDialog extends b_2 {
                         case 3: str = "♣"; break;
                     }
                     sb.append(str);
-                    sb.append(activity.getString(CardText.rankName(card2.rank)));
+                    sb.append(activity.getString(CardText.rankName(card2.rankIndex)));
                     sb.append(" ");
                 } else {
                     sb.append("?? ");
@@ -222,7 +223,7 @@ public final class CountingCardsDialog extends b_2 {
             int length = 0;
             int i3 = 0;
 
-            for (Object card3 : (List) cardDeck.dealtCards) {
+            for (Object card3 : (List) cardDeck.dealt) {
                 int i4 = i3 + 1;
                 int i5 = 0;
                 if (i3 < 0) {
@@ -235,7 +236,7 @@ public final class CountingCardsDialog extends b_2 {
                 // '?? ' is 3 wide. For example, the third card starts at offset 6 when the first
                 // two are 3 wide each.
                 int i6 = 3;
-                if (card4.rank == 9) {
+                if (card4.rankIndex == 9) {
                     if (hiddenIndex == null || hiddenIndex.intValue() != i3) {
                         i6 = 4;
                     }
@@ -259,12 +260,12 @@ public final class CountingCardsDialog extends b_2 {
                         // A suit outside 0..3 throws IllegalArgumentException and the dialog is
                         // not built.
                         default:
-                            throw new IllegalArgumentException(com.applovin.impl.mediation.d.j_2.i("Unknown card color: ", card4.suit));
+                            throw new IllegalArgumentException("Unknown card color: " + card4.suit);
                     }
                 } else {
                     i5 = R.color.color_on_background;
                 }
-                spannableString.setSpan(new ForegroundColorSpan(z.h_2.b(activity, i5)), length, length + i6, 18);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, i5)), length, length + i6, 18);
                 length += i6;
                 i3 = i4;
             }
@@ -276,11 +277,9 @@ public final class CountingCardsDialog extends b_2 {
             throw null;
         }
         ScrollView b = (ScrollView) binding.root;
-        e.h_2 builder = (e.h_2) this.b;
-        builder.m = b;
+        setView(b);
         DialogClickListener onClickListener = new DialogClickListener(1);
-        builder.f = builder.a.getText(R.string.close);
-        builder.g = onClickListener;
+        setPositiveButton(R.string.close, onClickListener);
     }
 
     /**

@@ -1,17 +1,19 @@
 package app.ui2;
 
-import zb.e_2;
-import zb.p_2;
-import zb.t_2;
-import zb.w_2;
-import zb.y_2;
-
-import wb.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * When invoked, returns one of several fixed values depending on the kind it was constructed with.
  */
-public final class FactoryFunction extends eb.h_2 implements db.a_2 {
+public final class FactoryFunction extends Lambda implements Function0 {
     /**
      * Shared instances for kinds 0 to 5; FIVE has no case of its own and yields the default value.
      */
@@ -34,18 +36,20 @@ public final class FactoryFunction extends eb.h_2 implements db.a_2 {
     /**
      * @return The value for kinds 1 to 4; any other kind gets the default value.
      */
-    public final g_2 selectValue() {
+    public final SerialDescriptor selectValue() {
         switch (this.kind) {
             case 1:
-                return y_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 2:
-                return t_2.b;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 3:
-                return p_2.b;
+                // JsonLiteralSerializer is private to the library: its descriptor is reached as the
+                // element descriptor JsonElementSerializer lists for it.
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 4:
-                return w_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return e_2.b;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 
@@ -55,7 +59,7 @@ public final class FactoryFunction extends eb.h_2 implements db.a_2 {
         // value there.
         switch (this.kind) {
             case 0:
-                return sa.w_2.a;
+                return Unit.INSTANCE;
             default:
                 return selectValue();
         }

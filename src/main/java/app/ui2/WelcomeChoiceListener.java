@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.fennelio.android.blackjack.views.WelcomeView;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import o6.u0;
 
@@ -22,7 +22,7 @@ public final class WelcomeChoiceListener implements View.OnClickListener {
                 Object[] objArr = new Object[0];
                 g6.e_2.b(objArr);
 
-                l_2 listener = this.welcomeView.listener;
+                Function1 listener = this.welcomeView.listener;
                 if (listener != null) {
                     listener.invoke(0);
                 }
@@ -32,7 +32,7 @@ public final class WelcomeChoiceListener implements View.OnClickListener {
                 Object[] objArr2 = new Object[0];
                 g6.e_2.b(objArr2);
 
-                l_2 listener2 = this.welcomeView.listener;
+                Function1 listener2 = this.welcomeView.listener;
                 if (listener2 != null) {
                     listener2.invoke(1);
                 }

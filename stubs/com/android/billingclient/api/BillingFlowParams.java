@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay: the
-// products a purchase flow is for.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay, under
+// the names the shrunk app calls (see q2.c_2).
+// The products a purchase flow is for.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;

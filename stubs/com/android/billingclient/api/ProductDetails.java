@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay: a
-// product's id, type and price.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay, under
+// the names the shrunk app calls (see q2.c_2).
+// A product's id, type and price.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -7,7 +8,7 @@ public final class ProductDetails {
     private final String productType;
     private final OneTimePurchaseOfferDetails offerDetails;
 
-    ProductDetails(String productId, String productType, String formattedPrice) {
+    public ProductDetails(String productId, String productType, String formattedPrice) {
         this.productId = productId;
         this.productType = productType;
         this.offerDetails = new OneTimePurchaseOfferDetails(formattedPrice);

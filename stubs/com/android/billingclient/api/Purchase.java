@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay: a
-// purchase as Play signs it: its JSON and the signature of that JSON, read the way the library reads them.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay, under
+// the names the shrunk app calls (see q2.c_2).
+// A purchase as Play signs it: its JSON and the signature of that JSON, read the way the library reads them.
 package com.android.billingclient.api;
 
 import org.json.JSONArray;
@@ -10,16 +11,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Purchase {
+    /** The purchase's JSON (a), its signature (b) and the JSON parsed (c), as the shrunk app reads them. */
+    public final String a;
+    public final String b;
+    public final JSONObject c;
     private final String originalJson;
     private final String signature;
     private final JSONObject parsedJson;
-    boolean acknowledged;
+    public boolean acknowledged;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
         this.originalJson = jsonPurchaseInfo;
         this.signature = signature;
         this.parsedJson = new JSONObject(jsonPurchaseInfo);
         this.acknowledged = parsedJson.optBoolean("acknowledged", true);
+        this.a = originalJson;
+        this.b = signature;
+        this.c = parsedJson;
     }
 
     public String getOriginalJson() {

@@ -1,12 +1,13 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay: the
-// products a product query asks for.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay, under
+// the names the shrunk app calls (see q2.c_2).
+// The products a product query asks for.
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class QueryProductDetailsParams {
-    final List<Product> productList;
+    public final List<Product> productList;
 
     private QueryProductDetailsParams(List<Product> productList) {
         this.productList = productList;
@@ -36,8 +37,8 @@ public final class QueryProductDetailsParams {
     }
 
     public static final class Product {
-        final String productId;
-        final String productType;
+        public final String productId;
+        public final String productType;
 
         private Product(String productId, String productType) {
             this.productId = productId;

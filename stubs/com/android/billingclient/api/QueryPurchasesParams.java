@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay: the
-// type of the purchases a query lists.
+// Stand-in for Google Play Billing (com.android.billingclient:billing), which needs the Play Store app to pay, under
+// the names the shrunk app calls (see q2.c_2).
+// The type of the purchases a query lists.
 package com.android.billingclient.api;
 
 public final class QueryPurchasesParams {

@@ -17,11 +17,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.ActivityMainBinding;
 import app.datastore.RequiredStateFactory;
@@ -32,11 +34,12 @@ import app.ui.GameFragment;
 import app.ui.PremiumFragment;
 import app.ui.ServiceLocatorGetter;
 import app.ui.SettingsFragment;
-import app.ui.StartGameAction;
+import app.ui.MainActivityRefresher;
 import app.ui.StateListener;
 import app.ui.StrategyFragment;
 import app.ui.WelcomeFragment;
-import app.util.BillingLogger;
+import util.BillingLogger;
+import util.ContextStrings;
 
 import com.fennelio.android.blackjack.helpers.AdsHelper;
 import com.fennelio.android.blackjack.helpers.AnimationHelper;
@@ -45,9 +48,8 @@ import com.fennelio.android.blackjack.helpers.PremiumHelper;
 import com.fennelio.android.blackjack.views.BankrollView;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e.b_2;
 
 import h6.h_2;
 
@@ -67,35 +69,35 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import sa.e_2;
-import sa.f_2;
-import sa.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import sc.a_2;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.scope.Scope;
 
-public final class MainActivity extends AppCompatActivity implements StateListener, a_2 {
+public final class MainActivity extends AppCompatActivity implements StateListener, AndroidScopeComponent {
 
     /**
      * This value is resolved lazily, on first access in createWithScope.
      */
-    public final l_2 requiredState = u0.I(new RequiredStateFactory(this, 11));
+    public final Lazy requiredState = u0.I(new RequiredStateFactory(this, 11));
 
-    public final e_2 analytics;
-    public final e_2 remoteConfig;
-    public final e_2 bankroll;
-    public final e_2 preferences;
-    public final e_2 animationHelper;
-    public final e_2 consentHelper;
-    public final e_2 adsHelper;
-    public final e_2 premiumHelper;
-    public final e_2 shareHelper;
+    public final Lazy analytics;
+    public final Lazy remoteConfig;
+    public final Lazy bankroll;
+    public final Lazy preferences;
+    public final Lazy animationHelper;
+    public final Lazy consentHelper;
+    public final Lazy adsHelper;
+    public final Lazy premiumHelper;
+    public final Lazy shareHelper;
     public SoundPool soundPool;
     public final LinkedHashMap soundIds;
     public ActivityMainBinding binding;
 
     public MainActivity() {
         super(0);
-        f_2 sync = f_2.SYNCHRONIZED;
+        LazyThreadSafetyMode sync = LazyThreadSafetyMode.SYNCHRONIZED;
         // Each service is resolved lazily under synchronization on first getValue, so construction
         // resolves none of them.
         this.analytics = u0.H(sync, new ServiceLocatorGetter(this, 3));
@@ -118,12 +120,12 @@ public final class MainActivity extends AppCompatActivity implements StateListen
         SharedPreferences.Editor editor = ((SettingsStore) mainActivity.preferences.getValue()).sharedPreferences.edit();
         editor.putBoolean("qFwLDycU", false);
         editor.apply();
-        s0_2 fragmentManager = mainActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
         u0.g(fragmentManager, "getSupportFragmentManager(...)");
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // onRulesChanged finds the game screen by this tag, so the tag must stay the same.
-        transaction.c(R.id.container, new GameFragment(), "GameFragment", 2);
-        transaction.e(false);
+        transaction.replace(R.id.container, new GameFragment(), "GameFragment");
+        transaction.commit();
     }
 
     @Override
@@ -133,10 +135,25 @@ public final class MainActivity extends AppCompatActivity implements StateListen
         getAnalytics().a("rules_changed", null);
 
         // When no game screen is present, the change is only logged and tracked.
-        Fragment fragment = getSupportFragmentManager().C("GameFragment");
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("GameFragment");
         if ((fragment != null) && (fragment instanceof StateListener)) {
             ((StateListener)fragment).onRulesChanged();
         }
+    }
+
+    /** Settings report a rules change through StateListener.onChanged. */
+    @Override
+    public final void onChanged() {
+        onRulesChanged();
+    }
+
+    @Override
+    public final Scope getScope() {
+        return (Scope) this.requiredState.getValue();
+    }
+
+    @Override
+    public final void onCloseScope() {
     }
 
     /**
@@ -145,7 +162,7 @@ public final class MainActivity extends AppCompatActivity implements StateListen
      */
     public final void createWithScope(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ((fd.a_2) this.requiredState.getValue() == null) {
+        if ((Scope) this.requiredState.getValue() == null) {
             throw new IllegalStateException("Required value was null.");
         }
     }
@@ -175,10 +192,10 @@ public final class MainActivity extends AppCompatActivity implements StateListen
         createWithScope(savedInstanceState);
 
         // The helpers are added in this order and receive lifecycle events from this point on.
-        this.getLifecycle().a((AnimationHelper)animationHelper.getValue());
-        this.getLifecycle().a((PremiumHelper)premiumHelper.getValue());
-        this.getLifecycle().a((ConsentHelper)consentHelper.getValue());
-        this.getLifecycle().a((AdsHelper)adsHelper.getValue());
+        this.getLifecycle().addObserver((AnimationHelper)animationHelper.getValue());
+        this.getLifecycle().addObserver((PremiumHelper)premiumHelper.getValue());
+        this.getLifecycle().addObserver((ConsentHelper)consentHelper.getValue());
+        this.getLifecycle().addObserver((AdsHelper)adsHelper.getValue());
 
         // Reads the remote config defaults as key/value entries from XML.
         i7.b_2 config = (i7.b_2)remoteConfig.getValue();
@@ -285,48 +302,48 @@ public final class MainActivity extends AppCompatActivity implements StateListen
         // missingId always names the view being looked up. If a lookup returns null, the error
         // below reports that view.
         int missingId = R.id.bankrollView;
-        BankrollView bankrollView = (BankrollView) o4.a_2.z(R.id.bankrollView, view);
+        BankrollView bankrollView = (BankrollView) ContextStrings.findChildViewById(R.id.bankrollView, view);
         if (bankrollView != null) {
             missingId = R.id.container;
-            FrameLayout container = (FrameLayout) o4.a_2.z(R.id.container, view);
+            FrameLayout container = (FrameLayout) ContextStrings.findChildViewById(R.id.container, view);
             if (container != null) {
-                Toolbar toolbar = (Toolbar) o4.a_2.z(R.id.toolbar, view);
+                Toolbar toolbar = (Toolbar) ContextStrings.findChildViewById(R.id.toolbar, view);
                 if (toolbar != null) {
                     this.binding = new ActivityMainBinding((LinearLayout) view, bankrollView, container, toolbar);
                     this.setContentView((LinearLayout)this.getBinding().root);
                     this.setSupportActionBar((Toolbar)this.getBinding().toolbar);
-                    b_2 supportActionBar = this.getSupportActionBar();
+                    ActionBar supportActionBar = this.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.n();
+                        supportActionBar.setDisplayShowTitleEnabled(false);
                     }
                     // The main screen shows the logo. Screens opened from the menu hide it.
                     this.setHomeLogoHidden(false);
 
-                    this.getOnBackPressedDispatcher().a(this, new l0_2(this));
+                    this.getOnBackPressedDispatcher().addCallback(this, new l0_2(this));
 
                     // Fragments are added only on a fresh start. After recreation the fragment
                     // manager restores them, and adding them again would stack duplicates.
                     if (savedInstanceState == null) {
-                        s0_2 fragmentManager = this.getSupportFragmentManager();
+                        FragmentManager fragmentManager = this.getSupportFragmentManager();
                         u0.g(fragmentManager, "getSupportFragmentManager(...)");
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.p = true;
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.setReorderingAllowed(true);
                         // The welcome screen is shown until the first game starts.
                         if (((SettingsStore) preferences.getValue()).sharedPreferences.getBoolean("qFwLDycU", true)) {
                             WelcomeFragment welcomeFragment = new WelcomeFragment();
-                            welcomeFragment.listener = new StartGameAction(this, 0);
-                            transaction.c(R.id.container, welcomeFragment, "WelcomeFragment", 1);
+                            welcomeFragment.startListener = new MainActivityRefresher(this, 0);
+                            transaction.add(R.id.container, welcomeFragment, "WelcomeFragment");
                         } else {
-                            transaction.c(R.id.container, new GameFragment(), "GameFragment", 1);
+                            transaction.add(R.id.container, new GameFragment(), "GameFragment");
                         }
 
-                        transaction.e(false);
+                        transaction.commit();
                     }
 
                     // A restored welcome screen needs its listener again.
-                    Fragment wf = this.getSupportFragmentManager().C("WelcomeFragment");
+                    Fragment wf = this.getSupportFragmentManager().findFragmentByTag("WelcomeFragment");
                     if ((wf != null) && (wf instanceof WelcomeFragment)) {
-                        ((WelcomeFragment)wf).listener = new StartGameAction(this, 1);
+                        ((WelcomeFragment)wf).startListener = new MainActivityRefresher(this, 1);
                     }
 
                     ((BankrollView)this.getBinding().bankrollView).setBankroll(((BankPreferences)bankroll.getValue()).getBalance());
@@ -355,17 +372,17 @@ public final class MainActivity extends AppCompatActivity implements StateListen
     public final void setHomeLogoHidden(boolean hide) {
         if (hide) {
             ((Toolbar)this.getBinding().toolbar).setLogo(null);
-            b_2 actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
 
         } else {
             ((Toolbar)this.getBinding().toolbar).setLogo(R.drawable.ic_launcher_toolbar);
             ((Toolbar)this.getBinding().toolbar).setLogoDescription(R.string.app_name);
-            b_2 actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.m(false);
+                actionBar.setDisplayHomeAsUpEnabled(false);
             }
 
         }
@@ -401,12 +418,12 @@ public final class MainActivity extends AppCompatActivity implements StateListen
             }
             case R.id.action_version_info -> {
                 this.getAnalytics().a("about_version_info", (Bundle) null);
-                e5.b_2 dialogBuilder = new e5.b_2(this);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
                 View view = this.getLayoutInflater().inflate(R.layout.dialog_version_info, null);
                 TextView textVersion = view.findViewById(R.id.textVersion);
                 textVersion.setText("1.11.6");
-                ((e.h_2)dialogBuilder.b).m = view;
-                dialogBuilder.d().show();
+                dialogBuilder.setView(view);
+                dialogBuilder.create().show();
             }
             case R.id.action_settings -> {
                 // The screen is shown by tag, and the logo is hidden while it is visible.
@@ -465,7 +482,7 @@ public final class MainActivity extends AppCompatActivity implements StateListen
             }
             case android.R.id.home -> {
                 // The home button acts like back, so one back callback handles both.
-                this.getOnBackPressedDispatcher().b();
+                this.getOnBackPressedDispatcher().onBackPressed();
             }
             default -> {
                 handled = super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
-// Stand-in for Play In-App Review (com.google.android.play:review), which asks the Play Store app for a review flow:
-// no Play Store is here, so a review flow request fails with ReviewException(-1), as on a device without it.
+// Stand-in for Play In-App Review (com.google.android.play:review), which asks the Play Store app for a review flow,
+// under the names the shrunk app calls: no Play Store is here, so a review flow request fails with
+// ReviewException(-1), as on a device without it.
 package com.google.android.play.core.review;
 
 public class ReviewException extends Exception {

@@ -17,17 +17,19 @@ import com.vungle.ads.n0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import cards.Card;
+import app.cards.DealtCard;
 
-import databinding.TableBinding;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 
-import game.CardStack;
+import kotlin.collections.CollectionsKt;
 
-import layout.CardStackViews;
+import app.model.CardStack;
+
+import app.table.CardStackViews;
 
 import o6.u0;
 
-import ui.TableFragment;
+import app.ui.GameFragment;
 
 /** Runs one of several deferred actions, chosen by {@link #a}, on the captured arguments. */
 public final class e_2 implements Runnable {
@@ -70,9 +72,9 @@ public final class e_2 implements Runnable {
             }
             case 2: {
                 // Moves the card's view to its stacking position within the container.
-                final TableFragment tableFragment = (TableFragment)this.b;
+                final GameFragment tableFragment = (GameFragment)this.b;
                 final CardStack cardStack = (CardStack)this.c;
-                final Card card = (Card)this.d;
+                final DealtCard card = (DealtCard)this.d;
                 final CardStackViews cardStackViews = (CardStackViews)this.e;
                 final CardView cardView = (CardView)this.f;
                 u0.h(tableFragment, "this$0");
@@ -80,12 +82,12 @@ public final class e_2 implements Runnable {
                 u0.h(card, "$card");
                 u0.h(cardStackViews, "this$1");
                 u0.h(cardView, "$view");
-                final TableBinding binding = tableFragment.binding;
+                final FragmentGameBinding binding = tableFragment.binding;
                 // With no binding or container, the card view is left where it is.
                 if (binding == null) {
                     return;
                 }
-                final ViewGroup container = binding.cardContainer;
+                final ViewGroup container = binding.gameLayout;
                 if (container == null) {
                     return;
                 }
@@ -94,9 +96,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
                 int index;
-                // When u0.E holds for the stack and card, the view goes to the end of the
-                // container's child order.
-                if (u0.E(cardStack, card)) {
+                // When the card is the stack's last, the view goes to the end of the container's
+                // child order.
+                if (u0.a(CollectionsKt.last(cardStack), card)) {
                     index = container.getChildCount();
                 } else {
                     // Otherwise it takes the slot of the previous card's view. For example, a card

@@ -51,9 +51,9 @@ import kotlinsupport.KotlinHelpers;
 
 import logging.AppLog;
 
-import screens.TableFragment;
+import app.ui.GameFragment;
 
-import screenviews.GameViews;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 
 import billing.BillingClientImpl;
 import billing.BillingResponseCodes;
@@ -250,14 +250,14 @@ public final class i_2 implements Runnable {
             }
 
             case 22: {
-                TableFragment fragment = (TableFragment)b;
+                GameFragment fragment = (GameFragment)b;
                 View v = (View)c;
                 KotlinHelpers.checkParameterNotNull(fragment, "this$0");
                 KotlinHelpers.checkParameterNotNull(v, "$view");
-                GameViews views;
+                FragmentGameBinding views;
                 if ((views = fragment.binding) != null) {
                     HorizontalScrollView horizontalScrollView;
-                    if ((horizontalScrollView = views.scrollView) != null) {
+                    if ((horizontalScrollView = views.playerScrollView) != null) {
                         // The scroll x puts the view's center at the viewport's center. For
                         // example, with left 300, right 500 and width 400, (800 - 400) / 2 = 200,
                         // so the visible span is 200..600 and the view's center, 400, sits in its

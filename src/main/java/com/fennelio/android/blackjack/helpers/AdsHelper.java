@@ -20,7 +20,9 @@ import app.promo.InterstitialAdLoader;
 
 import app.prefs.SettingsContract;
 
-import db.a_2;
+import app.datastore2.PreferencesLambda;
+
+import kotlin.jvm.functions.Function0;
 
 import g6.e_2;
 
@@ -129,11 +131,11 @@ public final class AdsHelper implements DefaultLifecycleObserver, InterstitialRe
         if(!interstitialEnabled)return;
 
         // With no loader yet, consent is resolved first and the method returns; the loader is
-        // created in onConsent, so loading starts on a later call.
+        // created in onConsent, which also starts its first load.
         if(interstitialAd == null){
 
             // The interstitial is only created once the consent state has been resolved
-            a_2 onConsent = () -> interstitialAd = new InterstitialAdLoader(activity, this);
+            Function0 onConsent = new PreferencesLambda(3, this, activity);
             e_2.b(new Object[0]);
             // The chain resumes wherever ConsentHelper's setup stopped: a full update, a form
             // fetch, or just the consent check.

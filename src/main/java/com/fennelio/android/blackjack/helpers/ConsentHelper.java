@@ -7,12 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.ump.ConsentForm;
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
-import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import i7.b_2;
 
 import java.util.Date;
 
@@ -20,13 +19,19 @@ import util.BillingLogger;
 
 import o6.u0;
 
+import ta.m_2;
+
 import app.promo.ConsentDismissListener;
 import app.promo.ConsentFormListener;
 import app.promo.ConsentFailureListener;
 
+import v5.c_2;
+import v5.g_2;
+
+import crashlytics.transport.d_2;
+
 import g6.e_2;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,17 +41,17 @@ import kotlin.jvm.functions.Function0;
 public final class ConsentHelper implements DefaultLifecycleObserver {
     public final PremiumHelper premiumHelper;
     public final FirebaseAnalytics analytics;
-    public final FirebaseRemoteConfig remoteConfig;
+    public final b_2 remoteConfig;
 
-    public ConsentInformation consentInformation;
+    public zzl consentInformation;
     public SharedPreferences preferences;
-    public ConsentForm consentForm;
+    public c_2 consentForm;
 
     public Activity activity;
     public boolean askedThisSession;
     public boolean loadRequested;
 
-    public ConsentHelper(PremiumHelper premiumHelper, FirebaseAnalytics analytics, FirebaseRemoteConfig remoteConfig) {
+    public ConsentHelper(PremiumHelper premiumHelper, FirebaseAnalytics analytics, b_2 remoteConfig) {
         this.premiumHelper = premiumHelper;
         this.analytics = analytics;
         this.remoteConfig = remoteConfig;
@@ -56,7 +61,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
     public void onCreate(@NonNull LifecycleOwner owner) {
         activity = (Activity) owner;
         preferences = u0.t(activity.getApplicationContext());
-        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+        consentInformation = p4.c_2.g(activity);
         // Starts the update with no continuation to run afterwards.
         requestConsentUpdate(null);
     }
@@ -106,8 +111,8 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // TRUE and logs no event.
         Iterable required = (Iterable) u0.K(new Integer[]{2, 3});
         Integer status = (consentInformation != null) ? consentInformation.getConsentStatus() : null;
-        if (!CollectionsKt.contains(required, status)) {
-            analytics.setAnalyticsCollectionEnabled(true);
+        if (!m_2.h0(required, status)) {
+            analytics.a.zza(Boolean.TRUE);
             return;
         }
 
@@ -119,18 +124,18 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // Purpose 10 granted by either consent or legitimate interest passes TRUE, otherwise
         // FALSE.
         if (hasConsentBit(10, purposeConsents, purposeInterests)) {
-            analytics.setAnalyticsCollectionEnabled(true);
+            analytics.a.zza(Boolean.TRUE);
         } else {
-            analytics.setAnalyticsCollectionEnabled(false);
+            analytics.a.zza(Boolean.FALSE);
         }
 
         // Exactly one event is logged, checked from the broadest consent down.
         if (hasPersonalizedConsent()) {
-            analytics.logEvent("consent_updated_personalized_ads", null);
+            analytics.a("consent_updated_personalized_ads", null);
         } else if (hasNonPersonalizedConsent()) {
-            analytics.logEvent("consent_updated_non_personalized_ads", null);
+            analytics.a("consent_updated_non_personalized_ads", null);
         } else {
-            analytics.logEvent("consent_updated_no_ads", null);
+            analytics.a("consent_updated_no_ads", null);
         }
 
     }
@@ -141,11 +146,11 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // With no activity the continuation is never invoked, so a caller's chain stops here.
         if(activity == null)return;
 
-        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
-        builder.setConsentDebugSettings(null);
-        builder.setTagForUnderAgeOfConsent(false);
-        ConsentRequestParameters params = builder.build();
-        ConsentInformation information = this.consentInformation;
+        com.bumptech.glide.manager.t_2 builder = new com.bumptech.glide.manager.t_2(3);
+        builder.b = null;
+        builder.c = false;
+        g_2 params = new g_2(builder);
+        zzl information = this.consentInformation;
         if (information != null) {
             information.requestConsentInfoUpdate(activity, params,
                     new ConsentFormListener(this, onContinue),
@@ -163,7 +168,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         try {
             ConsentFormListener consentFormListener = new ConsentFormListener(this, onContinue);
             ConsentFailureListener consentFailureListener = new ConsentFailureListener(onContinue);
-            UserMessagingPlatform.loadConsentForm(activity, consentFormListener, consentFailureListener);
+            zzc.zza(activity).zzc().zzb(consentFormListener, consentFailureListener);
         } catch (Exception e) {
             e_2.k(new Object[0]);
             if(onContinue != null)onContinue.invoke();
@@ -204,9 +209,9 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
                         // An interval of 0 or less always shows the form; otherwise the form waits
                         // until hasDaysPassed reports intervalDays since the stored time, which
                         // reads 0 when never written. The long is narrowed to int.
-                        long intervalDays = remoteConfig
-                                .getValue("consent_ask_non_personalized")
-                                .asLong();
+                        long intervalDays = d_2
+                                .n(remoteConfig, "consent_ask_non_personalized")
+                                .a();
 
                         long lastAsked = preferences.getLong("RmKRIaGe", 0);
                         e_2.b(new Object[0]);
@@ -218,9 +223,9 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
 
                         // Same rule as the branch above with its own remote key; both read the
                         // same stored time.
-                        long intervalDays = remoteConfig
-                                .getValue("consent_ask_no_ads")
-                                .asLong();
+                        long intervalDays = d_2
+                                .n(remoteConfig, "consent_ask_no_ads")
+                                .a();
 
                         long lastAsked = preferences.getLong("RmKRIaGe", 0);
 
@@ -245,7 +250,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         if(activity == null)return;
 
         // The event is logged whether or not a form has been loaded.
-        analytics.logEvent("consent_asked", null);
+        analytics.a("consent_asked", null);
         if (consentForm != null) {
             consentForm.show(activity, new ConsentDismissListener(this, onContinue));
         }

@@ -11,19 +11,20 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
-import app.bindings.ActionsViewBinding
+import databinding.ActionsViewBinding
 import app.datastore2.ActionsDefaults
 import app.ui2.ActionClickListener
-import app.util.ContextStrings
+import util.ContextStrings
 import com.fennelio.android.blackjack.R
-import db.ProductDetailsCallback
 
 class ActionsView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
-  var listener: ProductDetailsCallback = ActionsDefaults.defaultListener
+  var listener: (Int) -> Unit = ActionsDefaults.defaultListener
 
-  private val glowAnimator: AnimatorSet = AnimatorInflater.loadAnimator(context, R.animator.glow) as AnimatorSet
+  @JvmField
+  val glowAnimator: AnimatorSet = AnimatorInflater.loadAnimator(context, R.animator.glow) as AnimatorSet
 
-  private val binding: ActionsViewBinding
+  @JvmField
+  val binding: ActionsViewBinding
 
   init {
     // Children must be inflated into this view before bindViews looks them up, or it throws on the

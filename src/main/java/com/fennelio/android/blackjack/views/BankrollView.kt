@@ -9,14 +9,14 @@ import android.widget.TextView
 import app.cards.CompactNumbers
 import app.listeners.BankrollListener
 import app.ui2.BankrollUpdater
-import com.applovin.impl.dispatch.c_2
-import com.applovin.impl.sdk.dispatch.i_2
+import app.ui2.ViewClickListener
+import com.applovin.impl.sdk.a.i_2
 import java.util.LinkedList
 
 class BankrollView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs: AttributeSet) :
   TextSwitcher(context, attrs), Animation.AnimationListener, BankrollListener {
 
-  private var hasPendingUpdate: Boolean = false
+  var hasPendingUpdate: Boolean = false
 
   var toggleBankrollAndCardScore = false
     set(value) {
@@ -29,18 +29,29 @@ class BankrollView @kotlin.jvm.JvmOverloads constructor(context: Context, attrs:
       }
     }
 
-  private var animating = false
+  var animating = false
 
-  private var showingBankroll: Boolean = true
+  var showingBankroll: Boolean = true
 
-  private var bankroll: Float = 0f
-  private var cardScore: Int = 0
+  @JvmField
+  var bankroll: Float = 0f
+  @JvmField
+  var cardScore: Int = 0
 
-  private val bankrollQueue = LinkedList<Float>()
+  val bankrollQueue = LinkedList<Float>()
   private val cardScoreQueue = LinkedList<Int>()
 
   init {
-    setOnClickListener(c_2(this, 4))
+    setOnClickListener(ViewClickListener(this, 4))
+  }
+
+  /**
+   * A tap switches between the bankroll and the card score, only while the toggle setting is on.
+   */
+  fun toggleShownValue() {
+    if (!toggleBankrollAndCardScore) return
+    showingBankroll = !showingBankroll
+    if (showingBankroll) setBankroll(bankroll) else setCardScore(cardScore)
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.fennelio.android.blackjack.views
 
-import a0.b_2
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -12,12 +11,13 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.FrameLayout
-import app.bindings.CardViewBinding
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import databinding.CardViewBinding
 import app.cards.DealtCard
-import app.labels.CardText
+import labels.CardText
 import app.ui2.CardFlipListener
 import com.fennelio.android.blackjack.R
-import z.h_2
 
 class CardView : FrameLayout {
   constructor(context: Context) : super(context)
@@ -27,27 +27,28 @@ class CardView : FrameLayout {
   private val flipInAnimator = AnimatorInflater.loadAnimator(context, R.animator.flip_card_in) as AnimatorSet
   private val flipOutAnimator = AnimatorInflater.loadAnimator(context, R.animator.flip_card_out) as AnimatorSet
 
-  private val shadowColor = h_2.b(context, R.color.card_shadow)
-  private val strokeColor = h_2.b(context, R.color.card_stroke)
-  private val cutStrokeColor = h_2.b(context, R.color.card_cut_stroke)
+  private val shadowColor = ContextCompat.getColor(context, R.color.card_shadow)
+  private val strokeColor = ContextCompat.getColor(context, R.color.card_stroke)
+  private val cutStrokeColor = ContextCompat.getColor(context, R.color.card_cut_stroke)
 
   private val borderDrawable = GradientDrawable()
   private val backDrawable = GradientDrawable(
     GradientDrawable.Orientation.TOP_BOTTOM,
     intArrayOf(
-      h_2.b(context, R.color.card_gradient_start),
-      h_2.b(context, R.color.card_gradient_end)
+      ContextCompat.getColor(context, R.color.card_gradient_start),
+      ContextCompat.getColor(context, R.color.card_gradient_end)
     )
   )
   private val cutBackDrawable = GradientDrawable(
     GradientDrawable.Orientation.TOP_BOTTOM,
     intArrayOf(
-      h_2.b(context, R.color.card_cut_gradient_start),
-      h_2.b(context, R.color.card_cut_gradient_end)
+      ContextCompat.getColor(context, R.color.card_cut_gradient_start),
+      ContextCompat.getColor(context, R.color.card_cut_gradient_end)
     )
   )
 
-  private val binding = CardViewBinding.bind(View.inflate(context, R.layout.view_card, this))
+  @JvmField
+  val binding = CardViewBinding.bind(View.inflate(context, R.layout.view_card, this))
 
   var card: DealtCard? = null
 
@@ -56,21 +57,21 @@ class CardView : FrameLayout {
     val c = card ?: return
 
     with(binding) {
-      cardLabelView.text = CardText.label(c.card.rank)
+      cardLabelView.text = CardText.label(c.card.rankIndex)
 
       // Color codes map 0 to spade, 1 to heart, 2 to diamond and 3 to club; any other value
       // throws.
-      val labelColorResource = when (c.card.color) {
+      val labelColorResource = when (c.card.suit) {
         0 -> R.color.card_spade
         1 -> R.color.card_heart
         2 -> R.color.card_diamond
         3 -> R.color.card_club
-        else -> throw IllegalArgumentException("Unknown card color: ${c.card.color}")
+        else -> throw IllegalArgumentException("Unknown card color: ${c.card.suit}")
       }
-      cardLabelView.setTextColor(h_2.b(context, labelColorResource))
+      cardLabelView.setTextColor(ContextCompat.getColor(context, labelColorResource))
 
-      cardBottomLogoView.setImageResource(c.card.imageResource())
-      cardTopLogoView.setImageResource(c.card.imageResource())
+      cardBottomLogoView.setImageResource(suitImage(c.card.suit))
+      cardTopLogoView.setImageResource(suitImage(c.card.suit))
 
       val backFrontFaceGroup = cardBackFaceGroup
       val frontFaceGroup = cardFrontFaceGroup
@@ -158,10 +159,10 @@ class CardView : FrameLayout {
 
     // The cut card, chosen by view ID, gets its own pattern and gradient; every other card gets
     // the standard back.
-    val logoDrawable = b_2.b(
+    val logoDrawable = AppCompatResources.getDrawable(
       context,
       if (id == R.id.cutCard) R.drawable.card_cut else R.drawable.card_back_pattern
-    )
+    )!!
 
     // Layer 0 is the shadow border, layer 1 the gradient face and layer 2 the logo. The
     // setLayerInset indices below rely on this order.
@@ -198,6 +199,17 @@ class CardView : FrameLayout {
 
   companion object {
     const val defaultValue = 0
+
+    /**
+     * The suit symbol drawn on the front: 0 spade, 1 heart, 2 diamond, 3 club.
+     */
+    @JvmStatic
+    fun suitImage(suit: Int): Int = when (suit) {
+      0 -> R.drawable.suit_spade
+      1 -> R.drawable.suit_heart
+      2 -> R.drawable.suit_diamond
+      else -> R.drawable.suit_club
+    }
 
     @JvmStatic
     private val VALUE_BORDER_RADIUS_RATIO = 0.18f

@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.c_2;
 import com.fennelio.android.blackjack.R;
 
-import e0.b_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.List;
 
-import layouts.TableFragment;
+import databinding.ChipViewBinding;
 
 import o6.u0;
 
@@ -25,7 +25,6 @@ import app.ui.Attrs;
 
 import game.Chips;
 
-import z.h_2;
 
 import app.cards.CompactNumbers;
 
@@ -38,7 +37,7 @@ public final class ChipView extends FrameLayout {
      * Field initializers run before the constructor body, so the binding exists when the attribute
      * constructor calls setChip.
      */
-    public final TableFragment binding = TableFragment.inflate(LayoutInflater.from(getContext()), this);
+    public final ChipViewBinding binding = ChipViewBinding.inflate(LayoutInflater.from(getContext()), this);
     public float chip = 1.0F;
 
     public ChipView(Context context) {
@@ -54,7 +53,7 @@ public final class ChipView extends FrameLayout {
         // mutate() keeps the tint on this chip's drawable from reaching other views that share the
         // same drawable state.
         Drawable mutate = ((AppCompatImageView) this.binding.chipImage).getDrawable().mutate();
-        Drawable wrappedDrawable = c_2.W(mutate);
+        Drawable wrappedDrawable = DrawableCompat.wrap(mutate);
         u0.g(wrappedDrawable, "wrap(...)");
         Context context = getContext();
         // Largest chip value that does not exceed the given value
@@ -151,9 +150,9 @@ public final class ChipView extends FrameLayout {
             }
             chipColorId = R.color.chip_1000000000000;
         }
-        b_2.g(wrappedDrawable, h_2.b(context, chipColorId));
+        DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, chipColorId));
         ((AppCompatImageView) this.binding.chipImage).setImageDrawable(wrappedDrawable);
-        ((AppCompatTextView) this.binding.chipText).setText(CompactNumbers.plainFormat.formatChip(chip));
+        ((AppCompatTextView) this.binding.chipText).setText(CompactNumbers.plainFormat.formatCompact(chip));
     }
 
     public ChipView(Context context, AttributeSet attributeSet) {

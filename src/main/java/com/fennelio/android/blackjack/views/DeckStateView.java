@@ -11,7 +11,7 @@ import com.fennelio.android.blackjack.R;
 
 import o6.u0;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws the remaining deck as a bar that grows up from the bottom. A marker shows where the cut
@@ -32,12 +32,12 @@ public final class DeckStateView extends View {
         super(context, attributeSet);
         u0.h(context, "context");
         Paint mPaint = new Paint(1);
-        mPaint.setColor(h_2.b(getContext(), R.color.card_stroke));
+        mPaint.setColor(ContextCompat.getColor(getContext(), R.color.card_stroke));
         mPaint.setStyle(Paint.Style.FILL);
         this.cardPaint = mPaint;
 
         Paint mPaint2 = new Paint(1);
-        mPaint2.setColor(h_2.b(getContext(), R.color.card_cut_stroke));
+        mPaint2.setColor(ContextCompat.getColor(getContext(), R.color.card_cut_stroke));
         mPaint2.setStyle(Paint.Style.FILL);
         this.cutCardPaint = mPaint2;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.fennelio.android.blackjack.R;
 import com.google.android.material.button.MaterialButton;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.ContextStrings;
 import o6.u0;
@@ -34,7 +34,7 @@ public final class InsuranceView extends ConstraintLayout {
     /**
      * This default stays in place until setListener replaces it.
      */
-    public l_2 listener = ActionsDefaults.INSURANCE_LISTENER;
+    public Function1 listener = ActionsDefaults.INSURANCE_LISTENER;
 
     public InsuranceView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -43,28 +43,28 @@ public final class InsuranceView extends ConstraintLayout {
         // missingId always tracks the lookup in progress, so the exception names the first absent
         // child.
         int missingId = R.id.amountChip;
-        ChipView amountChip = (ChipView) ContextStrings.findChildView(R.id.amountChip, this);
+        ChipView amountChip = (ChipView) ContextStrings.findChildViewById(R.id.amountChip, this);
         if (amountChip != null) {
             missingId = R.id.buttonNo;
-            MaterialButton buttonNo = (MaterialButton) ContextStrings.findChildView(R.id.buttonNo, this);
+            MaterialButton buttonNo = (MaterialButton) ContextStrings.findChildViewById(R.id.buttonNo, this);
             if (buttonNo != null) {
                 missingId = R.id.buttonYes;
-                MaterialButton buttonYes = (MaterialButton) ContextStrings.findChildView(R.id.buttonYes, this);
+                MaterialButton buttonYes = (MaterialButton) ContextStrings.findChildViewById(R.id.buttonYes, this);
                 if (buttonYes != null) {
                     missingId = R.id.description;
-                    TextView description = (TextView) ContextStrings.findChildView(R.id.description, this);
+                    TextView description = (TextView) ContextStrings.findChildViewById(R.id.description, this);
                     if (description != null) {
                         missingId = R.id.guideCenter;
-                        Guideline guideCenter = (Guideline) ContextStrings.findChildView(R.id.guideCenter, this);
+                        Guideline guideCenter = (Guideline) ContextStrings.findChildViewById(R.id.guideCenter, this);
                         if (guideCenter != null) {
                             missingId = R.id.guideLeftPadding;
-                            Guideline guideLeftPadding = (Guideline) ContextStrings.findChildView(R.id.guideLeftPadding, this);
+                            Guideline guideLeftPadding = (Guideline) ContextStrings.findChildViewById(R.id.guideLeftPadding, this);
                             if (guideLeftPadding != null) {
                                 missingId = R.id.guideRightPadding;
-                                Guideline guideRightPadding = (Guideline) ContextStrings.findChildView(R.id.guideRightPadding, this);
+                                Guideline guideRightPadding = (Guideline) ContextStrings.findChildViewById(R.id.guideRightPadding, this);
                                 if (guideRightPadding != null) {
                                     missingId = R.id.titleView;
-                                    TextView titleView = (TextView) ContextStrings.findChildView(R.id.titleView, this);
+                                    TextView titleView = (TextView) ContextStrings.findChildViewById(R.id.titleView, this);
                                     if (titleView != null) {
                                         // The binding is built only when all eight children are
                                         // found. The return skips the throw below.
@@ -85,7 +85,7 @@ public final class InsuranceView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
 
@@ -100,7 +100,7 @@ public final class InsuranceView extends ConstraintLayout {
         ((MaterialButton) this.binding.buttonYes).setOnClickListener(new InsuranceChoiceListener(this, 1));
     }
 
-    public final void setListener(l_2 listener) {
+    public final void setListener(Function1 listener) {
         u0.h(listener, "<set-?>");
         this.listener = listener;
     }

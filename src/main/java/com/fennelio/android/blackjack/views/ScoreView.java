@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import o6.u0;
 
-import game.CardStack;
+import app.model.CardStack;
 
 public final class ScoreView extends AppCompatTextView {
 
@@ -22,10 +22,10 @@ public final class ScoreView extends AppCompatTextView {
         u0.h(cardStack, "cardStack");
         // Equal totals show one number. Otherwise the hard total comes first, so 7 and 17 show as
         // "7 / 17".
-        if (cardStack.softTotal == cardStack.hardTotal) {
-            setText(String.valueOf(cardStack.hardTotal));
+        if (cardStack.highTotal == cardStack.lowTotal) {
+            setText(String.valueOf(cardStack.lowTotal));
         } else {
-            setText(cardStack.hardTotal + " / " + cardStack.softTotal);
+            setText(cardStack.lowTotal + " / " + cardStack.highTotal);
         }
     }
 }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.fennelio.android.blackjack.R;
 import com.google.android.material.button.MaterialButton;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hb.d_2;
-import hb.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import l0.r0_2;
+import kotlin.collections.IntIterator;
+
+import androidx.core.view.ViewCompat;
 
 import o6.u0;
 
@@ -37,9 +39,6 @@ import databinding.BetViewTexts;
 
 import game.Chips;
 
-import ta.i_2;
-import ta.m_2;
-import ta.o_2;
 
 import app.ui2.BetLongClickListener;
 import ui.SetBetClickListener;
@@ -74,14 +73,14 @@ public final class SetBetView extends ConstraintLayout {
      * Chips shown after the last refresh. Refresh diffs against this, so only chips whose state
      * changed get their visibility set.
      */
-    public List<Float> visibleChips = o_2.a;
+    public List<Float> visibleChips = CollectionsKt.emptyList();
     /**
      * Keyed by each ChipView's value at inflation. Two chips with the same value leave only the
      * later one in the map.
      */
     public final HashMap<Float, ChipView> chipViews = new HashMap<>();
 
-    public l_2 listener = ActionsDefaults.BET_LISTENER;
+    public Function1 listener = ActionsDefaults.BET_LISTENER;
 
 
     public SetBetView(Context context, AttributeSet attributeSet) {
@@ -91,37 +90,37 @@ public final class SetBetView extends ConstraintLayout {
         // missingId always tracks the lookup in progress, so the exception names the first absent
         // child.
         int missingId = R.id.betView;
-        TextView betView = (TextView) ContextStrings.findChildView(R.id.betView, this);
+        TextView betView = (TextView) ContextStrings.findChildViewById(R.id.betView, this);
         if (betView != null) {
             missingId = R.id.chipsContainer;
-            FrameLayout chipsContainer = (FrameLayout) ContextStrings.findChildView(R.id.chipsContainer, this);
+            FrameLayout chipsContainer = (FrameLayout) ContextStrings.findChildViewById(R.id.chipsContainer, this);
             if (chipsContainer != null) {
                 missingId = R.id.chipsLayout;
-                LinearLayout chipsLayout = (LinearLayout) ContextStrings.findChildView(R.id.chipsLayout, this);
+                LinearLayout chipsLayout = (LinearLayout) ContextStrings.findChildViewById(R.id.chipsLayout, this);
                 if (chipsLayout != null) {
                     missingId = R.id.chipsScrollView;
-                    HorizontalScrollView chipsScrollView = (HorizontalScrollView) ContextStrings.findChildView(R.id.chipsScrollView, this);
+                    HorizontalScrollView chipsScrollView = (HorizontalScrollView) ContextStrings.findChildViewById(R.id.chipsScrollView, this);
                     if (chipsScrollView != null) {
                         missingId = R.id.doubleBetButton;
-                        AppCompatImageButton doubleBetButton = (AppCompatImageButton) ContextStrings.findChildView(R.id.doubleBetButton, this);
+                        AppCompatImageButton doubleBetButton = (AppCompatImageButton) ContextStrings.findChildViewById(R.id.doubleBetButton, this);
                         if (doubleBetButton != null) {
                             missingId = R.id.guideLeftPadding;
-                            Guideline guideLeftPadding = (Guideline) ContextStrings.findChildView(R.id.guideLeftPadding, this);
+                            Guideline guideLeftPadding = (Guideline) ContextStrings.findChildViewById(R.id.guideLeftPadding, this);
                             if (guideLeftPadding != null) {
                                 missingId = R.id.guideRightPadding;
-                                Guideline guideRightPadding = (Guideline) ContextStrings.findChildView(R.id.guideRightPadding, this);
+                                Guideline guideRightPadding = (Guideline) ContextStrings.findChildViewById(R.id.guideRightPadding, this);
                                 if (guideRightPadding != null) {
                                     missingId = R.id.minMaxBetView;
-                                    TextView minMaxBetView = (TextView) ContextStrings.findChildView(R.id.minMaxBetView, this);
+                                    TextView minMaxBetView = (TextView) ContextStrings.findChildViewById(R.id.minMaxBetView, this);
                                     if (minMaxBetView != null) {
                                         missingId = R.id.setBetButton;
-                                        MaterialButton setBetButton = (MaterialButton) ContextStrings.findChildView(R.id.setBetButton, this);
+                                        MaterialButton setBetButton = (MaterialButton) ContextStrings.findChildViewById(R.id.setBetButton, this);
                                         if (setBetButton != null) {
                                             missingId = R.id.titleView;
-                                            TextView titleView = (TextView) ContextStrings.findChildView(R.id.titleView, this);
+                                            TextView titleView = (TextView) ContextStrings.findChildViewById(R.id.titleView, this);
                                             if (titleView != null) {
                                                 missingId = R.id.undoBetButton;
-                                                AppCompatImageButton undoBetButton = (AppCompatImageButton) ContextStrings.findChildView(R.id.undoBetButton,
+                                                AppCompatImageButton undoBetButton = (AppCompatImageButton) ContextStrings.findChildViewById(R.id.undoBetButton,
                                                         this);
                                                 if (undoBetButton != null) {
                                                     // The binding is assigned only on this path. Every
@@ -145,7 +144,7 @@ public final class SetBetView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
 
@@ -156,12 +155,12 @@ public final class SetBetView extends ConstraintLayout {
         float fdimension = getContext().getResources().getDimension(R.dimen.overlay_elevation_primary);
 
         // Collects chipsLayout's children in index order. Non-chip children are dropped next.
-        d_2 viewGroupChildren = u0.b0(0, ((LinearLayout) this.binding.chipsLayout).getChildCount());
-        ArrayList destination = new ArrayList(i_2.e0(viewGroupChildren, 10));
-        e_2 iteratorChildIndices = viewGroupChildren.iterator();
+        IntRange viewGroupChildren = u0.b0(0, ((LinearLayout) this.binding.chipsLayout).getChildCount());
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(viewGroupChildren, 10));
+        IntIterator iteratorChildIndices = viewGroupChildren.iterator();
 
-        while (iteratorChildIndices.c) {
-            int index = iteratorChildIndices.c();
+        while (iteratorChildIndices.hasNext()) {
+            int index = iteratorChildIndices.nextInt();
             destination.add(((LinearLayout) this.binding.chipsLayout).getChildAt(index));
         }
 
@@ -176,7 +175,7 @@ public final class SetBetView extends ConstraintLayout {
         for (ChipView chipView : chipViewList) {
             // The key is fixed here. Calling setChip later does not re-key the map.
             this.chipViews.put(chipView.getChip(), chipView);
-            r0_2.s(chipView, fdimension);
+            ViewCompat.setElevation(chipView, fdimension);
             // The integer argument picks the action: 0 for chip, 1 for set bet, 2 for undo, 3 for
             // double.
             chipView.setOnClickListener(new SetBetClickListener(this, 0));
@@ -230,7 +229,7 @@ public final class SetBetView extends ConstraintLayout {
 
         // The format must match onRestoreInstanceState, which splits on "|" and parses each part
         // as a float.
-        savedState.serializedBets = m_2.n0(this.chipStack, "|", null, null, null, 62);
+        savedState.serializedBets = CollectionsKt.joinToString(this.chipStack, "|", "", "", -1, "...", null);
 
         return savedState;
     }
@@ -327,11 +326,11 @@ public final class SetBetView extends ConstraintLayout {
     public final void addBet(float bet) {
         this.chipStack.push(bet);
         this.currentBet = this.currentBet + bet;
-        ((TextView) this.binding.betView).setText(CompactNumbers.compactFormat.formatAmount(this.currentBet));
+        ((TextView) this.binding.betView).setText(CompactNumbers.compactFormat.formatCompact(this.currentBet));
         refresh();
     }
 
-    public final void setListener(l_2 listener) {
+    public final void setListener(Function1 listener) {
         u0.h(listener, "<set-?>");
         this.listener = listener;
     }

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.g4;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.fennelio.android.blackjack.R;
 
+import databinding.SummaryViews;
 import util.ContextStrings;
 
 /**
@@ -19,7 +19,7 @@ import util.ContextStrings;
  * the constructor throws, so every constructed instance has a non-null binding.
  */
 public final class SummaryView extends ConstraintLayout {
-    public final g4 binding;
+    public final SummaryViews binding;
 
     public SummaryView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +46,7 @@ public final class SummaryView extends ConstraintLayout {
                             i = R.id.textResult;
                             TextView textResult = (TextView) ContextStrings.findChildViewById(R.id.textResult, rootView);
                             if (textResult != null) {
-                                this.binding = new g4(this, guideCenter, guideLeftPadding, guideRightPadding, note, textBet, textResult);
+                                this.binding = new SummaryViews(this, guideCenter, guideLeftPadding, guideRightPadding, note, textBet, textResult);
                                 return;
                             }
                         }

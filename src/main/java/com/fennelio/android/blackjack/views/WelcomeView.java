@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.fennelio.android.blackjack.R;
 import com.google.android.material.button.MaterialButton;
 
-import db.ProductDetailsCallback;
+import kotlin.jvm.functions.Function1;
 
 import util.ContextStrings;
 
 import bindings.InsuranceViews;
 
-import ui.WelcomeClickListener;
+import app.ui2.WelcomeChoiceListener;
 
 /**
  * Welcome screen with the American and European rule buttons. Inflates view_welcome and binds
@@ -30,7 +30,7 @@ public final class WelcomeView extends ConstraintLayout {
     /**
      * Stays null until setListener is called; nothing in this class checks it.
      */
-    public ProductDetailsCallback listener;
+    public Function1 listener;
 
     public WelcomeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -80,7 +80,7 @@ public final class WelcomeView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public final ProductDetailsCallback getListener() {
+    public final Function1 getListener() {
         return this.listener;
     }
 
@@ -94,12 +94,12 @@ public final class WelcomeView extends ConstraintLayout {
         // This cast and the one below throw ClassCastException if the bound views are not
         // MaterialButtons.
         MaterialButton materialButton = (MaterialButton) this.binding.firstView;
-        materialButton.setOnClickListener(new WelcomeClickListener(this, 0));
+        materialButton.setOnClickListener(new WelcomeChoiceListener(this, 0));
         MaterialButton materialButton2 = (MaterialButton) this.binding.secondView;
-        materialButton2.setOnClickListener(new WelcomeClickListener(this, 1));
+        materialButton2.setOnClickListener(new WelcomeChoiceListener(this, 1));
     }
 
-    public final void setListener(ProductDetailsCallback productDetailsCallback) {
+    public final void setListener(Function1 productDetailsCallback) {
         this.listener = productDetailsCallback;
     }
 }

@@ -1,18 +1,18 @@
-package app.ui;
+package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.FragmentManager;
 
 import com.fennelio.android.blackjack.MainActivity;
 
 /**
- * Back (and the toolbar's Home) on MainActivity: a screen opened from the menu goes back to the game, which shows the
- * logo again; with no such screen the activity closes as usual.
+ * MainActivity's back callback, which the shrunk build moved into this library package. Back (and the toolbar's
+ * Home): a screen opened from the menu goes back to the game, which shows the logo again; with no such screen the
+ * activity closes as usual.
  */
-public final class BackToGameCallback extends OnBackPressedCallback {
+public final class l0_2 extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public BackToGameCallback(MainActivity activity) {
+    public l0_2(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -1,0 +1,15 @@
+package ta;
+
+import kotlin.collections.CollectionsKt;
+
+/** The merged static collection helpers the app calls: each one is the Kotlin function it stands for. */
+public final class m_2 {
+
+    private m_2() {
+    }
+
+    /** CollectionsKt.contains(Iterable, element). */
+    public static boolean h0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+}

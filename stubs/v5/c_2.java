@@ -1,0 +1,11 @@
+// Stand-in for Google's consent SDK, UMP (com.google.android.ump:user-messaging-platform, not on Maven Central), under
+// the names the shrunk app calls. UMP asks Google's servers whether consent is needed and for the form; no server
+// is here, so an update keeps the consent status stored on the device, no form is available and loading one fails.
+// This is its ConsentForm.
+package v5;
+
+import android.app.Activity;
+
+public interface c_2 {
+    void show(Activity activity, b_2 listener);
+}

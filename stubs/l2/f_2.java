@@ -3,7 +3,7 @@
 // device; once a Play Store billing service is there to bind (a test can install one), the client answers a product
 // query with the product and a price, starts a purchase flow that ends unpaid, and owns only the purchases in
 // `purchases`, where only a test puts one. Callbacks come on the main thread, as from the library.
-// This is its event logger: s records a failed call, t a successful one.
+// This is its event logger: s (or record) records a failed call, t a successful one.
 package l2;
 
 import java.util.ArrayList;
@@ -15,6 +15,10 @@ public final class f_2 {
 
     public void s(Object entry) {
         failures.add(entry);
+    }
+
+    public void record(Object entry) {
+        s(entry);
     }
 
     public void t(Object entry) {

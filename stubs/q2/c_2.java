@@ -6,6 +6,7 @@
 // This is its BillingClientImpl, with the fields the app reads: a the state (0 disconnected, 1 connecting,
 // 2 connected, 3 closed), b the library version, d the purchases receiver, e the context, f the event logger,
 // g the bound service, h the service connection, l whether acknowledging is supported, t the executor.
+// It extends billing.BillingClientImpl, the readable name the premium product query (i_2 kind 21) uses.
 package q2;
 
 import android.app.Activity;
@@ -29,7 +30,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 
-public final class c_2 {
+public final class c_2 extends billing.BillingClientImpl {
     /** The price this stand-in gives every one-time product it is asked about. */
     public static final String PRICE = "$1.99";
 
@@ -40,7 +41,7 @@ public final class c_2 {
     public final String b = "6.1.0";
     public Receiver d = new Receiver();
     public final Context e;
-    public final l2.f_2 f = new l2.f_2();
+    public final l2.f_2 f = eventSink;
     public Object g;
     public r h;
     public final boolean l = true;
@@ -50,6 +51,7 @@ public final class c_2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public c_2(Context context, PurchasesUpdatedListener listener) {
+        super(new l2.f_2());
         this.e = context;
         this.listener = listener;
     }

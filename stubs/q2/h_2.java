@@ -3,10 +3,10 @@
 // device; once a Play Store billing service is there to bind (a test can install one), the client answers a product
 // query with the product and a price, starts a purchase flow that ends unpaid, and owns only the purchases in
 // `purchases`, where only a test puts one. Callbacks come on the main thread, as from the library.
-// This is its BillingResult: a response code and its message.
+// This is its BillingResult: a response code and its message (billing.BillingResult is its readable name).
 package q2;
 
-public final class h_2 {
+public final class h_2 extends billing.BillingResult {
     public final int a;
     public final String b;
 

@@ -1,6 +1,7 @@
 package kb;
 
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /** The merged kotlin.text helpers the code calls: each one is the StringsKt function it stands for. */
 public final class l_2 {
@@ -31,5 +32,10 @@ public final class l_2 {
     /** replace(old, new) on a String. */
     public static String v0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** substring(range) on a CharSequence. */
+    public static String D0(CharSequence text, IntRange range) {
+        return StringsKt.substring(text, range);
     }
 }

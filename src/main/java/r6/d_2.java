@@ -12,4 +12,9 @@ public final class d_2 {
     public static void C(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** createFailure(exception): the failed Result's value. */
+    public static Object j(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
 }

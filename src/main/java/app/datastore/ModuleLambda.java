@@ -23,6 +23,13 @@ import o6.u0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -130,12 +137,12 @@ public final class ModuleLambda extends Lambda implements Function2 {
         }
     }
 
-    public final vb.b_2 createKType(ib.b_2 clazz, List types) {
+    public final KSerializer createKType(KClass clazz, List types) {
         u0.h(clazz, "clazz");
         u0.h(types, "types");
         ArrayList arguments = c0.n_2.A(bc.b_2.a, types, true);
         u0.e(arguments);
-        vb.b_2 serializer = c0.n_2.u(clazz, types, arguments);
+        KSerializer serializer = c0.n_2.u(clazz, types, arguments);
         // Kind 23 returns the result as built, null included.
         if(this.kind == 23) {
             return serializer;
@@ -149,37 +156,37 @@ public final class ModuleLambda extends Lambda implements Function2 {
      * Only kind 16 merges. Every other kind, including 17 which also calls here, passes the
      * element to acc.f.
      */
-    public final wa.h_2 combineContext(wa.f_2 element, wa.h_2 acc) {
+    public final CoroutineContext combineContext(CoroutineContext.Element element, CoroutineContext acc) {
         int kind = this.kind;
         if(kind != 16) {
-            return acc.f(element);
+            return acc.plus(element);
         }
 
         u0.h(acc, "acc");
         u0.h(element, "element");
         // Removing the element's key first means an element whose key is already present replaces
         // the old entry instead of adding a second one.
-        wa.h_2 remaining = acc.Q(element.getKey());
-        wa.i_2 empty = wa.i_2.a;
+        CoroutineContext remaining = acc.minusKey(element.getKey());
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         if(remaining == empty) {
             return element;
         }
 
         // Keeps the continuation interceptor as the outermost element.
-        m5.e_2 interceptorKey = m5.e_2.m;
+        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
         // Example: acc holds A and interceptor I, and B has a new key. Then remaining is A and I,
         // rest is A, and the result nests as (I, (B, A)).
-        wa.e_2 interceptor = (wa.e_2)remaining.e(interceptorKey);
+        ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(interceptorKey);
         if(interceptor == null) {
-            return new wa.c_2(element, remaining);
+            return new CombinedContext(remaining, element);
         }
 
-        wa.h_2 rest = remaining.Q(interceptorKey);
+        CoroutineContext rest = remaining.minusKey(interceptorKey);
         if(rest == empty) {
-            return new wa.c_2(interceptor, element);
+            return new CombinedContext(element, interceptor);
         }
 
-        return new wa.c_2(interceptor, new wa.c_2(element, rest));
+        return new CombinedContext(new CombinedContext(rest, element), interceptor);
     }
 
     @Override
@@ -187,21 +194,21 @@ public final class ModuleLambda extends Lambda implements Function2 {
         int kind = this.kind;
         if(kind == 15) {
             u0.h(((String)first), "acc");
-            u0.h(((wa.f_2)second), "element");
+            u0.h(((CoroutineContext.Element)second), "element");
             // kind is reused here as an empty-accumulator flag and no longer holds this.kind after
             // this line.
             kind = ((String)first).length() == 0 ? 1 : 0;
             // Joins element strings with ", ". Folding X then Y from "" gives "X" and then "X, Y",
             // with no leading separator.
-            return kind == 0 ? ((String)first) + ", " + ((wa.f_2)second) : ((wa.f_2)second).toString();
+            return kind == 0 ? ((String)first) + ", " + ((CoroutineContext.Element)second) : ((CoroutineContext.Element)second).toString();
         }
         // Checked before the switch. Kind 17 also goes to combineContext but takes the non-merge
         // path there.
         if(kind == 16) {
-            return this.combineContext(((wa.f_2)second), ((wa.h_2)first));
+            return this.combineContext(((CoroutineContext.Element)second), ((CoroutineContext)first));
         }
         else if(kind == 17) {
-            return this.combineContext(((wa.f_2)second), ((wa.h_2)first));
+            return this.combineContext(((CoroutineContext.Element)second), ((CoroutineContext)first));
         }
         else {
             switch(kind) {
@@ -286,7 +293,7 @@ public final class ModuleLambda extends Lambda implements Function2 {
                 // Kind 24 and any unlisted kind land here and get the nullable-wrapped serializer.
                 case 23: 
                 default: {
-                    return this.createKType(((ib.b_2)first), ((List)second));
+                    return this.createKType(((KClass)first), ((List)second));
                 }
             }
         }

@@ -33,6 +33,17 @@ import app.datastore.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.sync.SemaphoreImpl;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElement;
+
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.android.logger.AndroidLogger;
@@ -41,7 +52,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
-import yb.d1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import yb.p1_2;
 import yb.r1_2;
 
@@ -183,15 +194,15 @@ public final class StartupAction extends Lambda implements Function1 {
                 }
             case 5:
                 {
-                    kb.f_2 match = (kb.f_2) value;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) value;
                     u0.h(match, "match");
-                    kb.e_2 groups = match.c;
-                    kb.d_2 first = groups.f(1);
-                    String firstGroup = first != null ? first.a : null;
-                    Object middle = CompactNumbers.suffixes.get(((eb.n_2) target).a);
-                    kb.d_2 second = groups.f(2);
+                    kotlin.text.MatchGroupCollection groups = match.getGroups();
+                    kotlin.text.MatchGroup first = groups.get(1);
+                    String firstGroup = first != null ? first.getValue() : null;
+                    Object middle = CompactNumbers.suffixes.get(((kotlin.jvm.internal.Ref.IntRef) target).element);
+                    kotlin.text.MatchGroup second = groups.get(2);
                     if (second != null) {
-                        secondGroup = second.a;
+                        secondGroup = second.getValue();
                         fallback = secondGroup;
                     }
                     // A missing group is appended as the text "null", and so is a key missing from
@@ -201,7 +212,7 @@ public final class StartupAction extends Lambda implements Function1 {
             case 6:
                 // A collection that contains itself prints a placeholder instead of recursing
                 // without end.
-                return value == (ta.a_2) target ? "(this Collection)" : String.valueOf(value);
+                return value == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             case 7:
                 com.applovin.impl.mediation.d.j_2.s(value);
                 u0.h(null, "it");
@@ -209,18 +220,18 @@ public final class StartupAction extends Lambda implements Function1 {
             case 8:
                 {
                     int intValue = ((Number) value).intValue();
-                    return ((kb.e_2) target).f(intValue);
+                    return ((kotlin.text.MatchGroupCollection) target).get(intValue);
                 }
             case 9:
                 {
-                    hb.f_2 it = (hb.f_2) value;
+                    kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) value;
                     u0.h(it, "it");
                     return kb.l_2.D0((CharSequence) target, it);
                 }
             case 10:
                 {
                     Throwable error = (Throwable) value;
-                    db.l_2 callback = (db.l_2) target;
+                    Function1 callback = (Function1) target;
                     Object result;
                     try {
                         // A null return makes getMessage throw inside the try, so it is handled
@@ -237,7 +248,7 @@ public final class StartupAction extends Lambda implements Function1 {
                     }
                     // For an sa.i_2 result, fallback is returned, and fallback is always null in
                     // this branch.
-                    return (Throwable) (!(result instanceof sa.i_2) ? result : fallback);
+                    return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
                 }
             case 11:
                 onCancel((Throwable) value);
@@ -246,27 +257,27 @@ public final class StartupAction extends Lambda implements Function1 {
                 onCancel((Throwable) value);
                 return unit;
             case 13:
-                buildDescriptor((wb.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 14:
                 return describeElement(((Number) value).intValue());
             case 15:
-                buildDescriptor((wb.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 16:
                 return describeElement(((Number) value).intValue());
             case 17:
-                buildDescriptor((wb.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 18:
-                setNode((zb.j_2) value);
+                setNode((JsonElement) value);
                 return unit;
             case 19:
-                setNode((zb.j_2) value);
+                setNode((JsonElement) value);
                 return unit;
             default:
                 u0.h((List) value, "it");
-                return (vb.b_2) target;
+                return (KSerializer) target;
         }
     }
 
@@ -301,13 +312,13 @@ public final class StartupAction extends Lambda implements Function1 {
                     // Other failures complete the future with the wrapped cause when there is one.
                     // For example, an IOException inside an ExecutionException reaches the future,
                     // not the wrapper.
-                    n2.j_2 future = ((androidx.work.m_2) target).a;
+                    SettableFuture future = ((androidx.work.m_2) target).a;
                     Throwable rootCause = cause.getCause();
-                    future.i(rootCause != null ? rootCause : cause);
+                    future.setException(rootCause != null ? rootCause : cause);
                 }
                 return;
             case 11:
-                ((tb.g_2) this.target).b();
+                ((SemaphoreImpl) this.target).release();
                 return;
             default:
                 ((CancellationTokenSource) this.target).cancel();
@@ -321,20 +332,20 @@ public final class StartupAction extends Lambda implements Function1 {
         switch (kind) {
             case 14:
                 {
-                    wb.h_2 holder = (wb.h_2) target;
+                    SerialDescriptor holder = (SerialDescriptor) target;
                     // Pairs the element name at index with holder.g[index].a(); index must be
                     // valid for both arrays.
-                    return holder.f[index] + ": " + holder.g[index].a();
+                    return holder.getElementName(index) + ": " + holder.getElementDescriptor(index).getSerialName();
                 }
             default:
                 {
-                    d1_2 descriptor = (d1_2) target;
-                    return descriptor.e[index] + ": " + descriptor.j(index).a();
+                    PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
         }
     }
 
-    public final void buildDescriptor(wb.a_2 builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -347,19 +358,19 @@ public final class StartupAction extends Lambda implements Function1 {
                     wb.a_2.a(builder, "type", p1_2.b);
                     vb.d_2 holder = (vb.d_2) target;
                     wb.a_2.a(builder, "value",
-                            c0.n_2.c("kotlinx.serialization.Polymorphic<" + ((eb.d_2) holder.a).b() + ">", wb.k_2.a,
-                            new wb.g_2[0], ActionsDefaults.s));
-                    ta.o_2 type = holder.b;
+                            c0.n_2.c("kotlinx.serialization.Polymorphic<" + ((ClassReference) holder.a).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                            new SerialDescriptor[0], ActionsDefaults.s));
+                    List type = holder.b;
                     u0.h(type, "<set-?>");
-                    builder.a = type;
+                    builder.setAnnotations(type);
                     return;
                 }
             case 15:
                 {
                     u0.h(builder, "$this$buildSerialDescriptor");
-                    ta.o_2 type = ((yb.c0_2) target).d;
+                    List type = (List) ((yb.c0_2) target).d;
                     u0.h(type, "<set-?>");
-                    builder.a = type;
+                    builder.setAnnotations(type);
                     return;
                 }
             default:
@@ -376,7 +387,7 @@ public final class StartupAction extends Lambda implements Function1 {
         }
     }
 
-    public final void setNode(zb.j_2 node) {
+    public final void setNode(JsonElement node) {
         switch (kind) {
             case 18:
                 {
@@ -388,7 +399,7 @@ public final class StartupAction extends Lambda implements Function1 {
             default:
                 // Replaces any node stored earlier in the target's field a.
                 u0.h(node, "it");
-                ((eb.o_2) target).a = node;
+                ((Ref.ObjectRef) target).element = node;
                 return;
         }
     }

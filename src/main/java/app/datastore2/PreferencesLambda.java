@@ -27,14 +27,14 @@ import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 
 import transitions.LayoutIds;
 
-import sa.w_2;
+import kotlin.Unit;
 
-import app.datastore.q_2;
+import app.datastore.StartupAction;
 
-import wb.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import wb.n_2;
 
-import yb.b0_2;
+import kotlinx.serialization.internal.EnumDescriptor;
 import yb.c0_2;
 
 // Several small callbacks share this class; caseIndex selects which one runs.
@@ -50,32 +50,32 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
         this.secondArg = secondArg;
     }
 
-    public final g_2 resolve() {
+    public final SerialDescriptor resolve() {
         int index = this.caseIndex;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (index) {
             case 4:
                 c0_2 enumSerializer = (c0_2) first;
-                g_2 descriptor = (g_2) enumSerializer.d;
+                SerialDescriptor descriptor = (SerialDescriptor) enumSerializer.d;
                 if (descriptor == null) {
                     String serialName = (String) second;
                     Enum[] values = (Enum[]) enumSerializer.c;
-                    b0_2 builder = new b0_2(serialName, values.length);
+                    EnumDescriptor builder = new EnumDescriptor(serialName, values.length);
                     for (Enum value : values) {
-                        builder.l(value.name(), false);
+                        builder.addElement(value.name(), false);
                     }
                     return builder;
                 }
                 return descriptor;
             default:
-                return c0.n_2.c((String) first, n_2.d, new g_2[0], new q_2((c0_2) second, 15));
+                return c0.n_2.c((String) first, n_2.d, new SerialDescriptor[0], new StartupAction((c0_2) second, 15));
         }
     }
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.caseIndex;
         Object second = this.secondArg;
         Object first = this.firstArg;
@@ -100,7 +100,7 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
             case 5:
                 return resolve();
             case 6:
-                return vc.a_2.d((vc.a_2) first, (ib.b_2) second);
+                return vc.a_2.d((vc.a_2) first, (kotlin.reflect.KClass) second);
             default:
                 runCase();
                 return unit;
@@ -177,16 +177,16 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
                 d7.a_2 definition = (d7.a_2) second;
                 HashMap hashMap = factory.b;
                 if (definition != null) {
-                    fd.a_2 qualifier = (fd.a_2) definition.b;
+                    org.koin.core.scope.Scope qualifier = definition.b;
                     if (qualifier != null) {
-                        found = qualifier.b;
+                        found = qualifier.getId();
                     }
                 }
                 if (hashMap.get(found) == null) {
                     exists = 0;
                 }
                 if (exists == 0) {
-                    factory.b.put(((fd.a_2) definition.b).b, factory.a(definition));
+                    factory.b.put(definition.b.getId(), factory.a(definition));
                     return;
                 }
                 return;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
 
@@ -22,7 +21,7 @@ public final class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ProductDetails product = fragment.purchase;
-        BillingClient client = fragment.getPremiumHelper().billingClient;
+        q2.c_2 client = fragment.getPremiumHelper().billingClient;
         if (product != null && client != null) {
             BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(product).build();

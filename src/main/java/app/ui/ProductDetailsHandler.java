@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.fennelio.android.billing.BasePremiumHelper;
@@ -24,9 +22,9 @@ public final class ProductDetailsHandler implements ProductDetailsResponseListen
     }
 
     @Override
-    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList) {
+    public void onProductDetailsResponse(q2.h_2 billingResult, List<ProductDetails> productDetailsList) {
         ProductDetails product = null;
-        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+        if (billingResult.getResponseCode() == q2.s_2.i.getResponseCode()) {
             for (ProductDetails details : productDetailsList) {
                 if (details.getProductId().equals(helper.productId)) {
                     product = details;

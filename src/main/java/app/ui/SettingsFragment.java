@@ -34,7 +34,7 @@ import arrays.ArrayUtils;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
 import com.fennelio.android.blackjack.helpers.PremiumHelper;
-import com.google.android.ump.ConsentInformation;
+import com.google.android.gms.internal.consent_sdk.zzl;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -687,7 +687,7 @@ public final class SettingsFragment extends Fragment
 			ConsentHelper consentHelper = (ConsentHelper) consentHelperLazy.getValue();
 			// consent status REQUIRED (2) or OBTAINED (3)
 			Iterable consentStatuses = (Iterable) u0.K(new Integer[]{2, 3});
-			ConsentInformation consentInformation = consentHelper.consentInformation;
+			zzl consentInformation = consentHelper.consentInformation;
 			// A null consentInformation yields a null status, which is never in the list, so the
 			// entry gets hidden.
 			if (CollectionsKt.contains(consentStatuses, consentInformation != null ? Integer.valueOf(consentInformation.getConsentStatus()) : null))

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import material.chip.Chip;
 
 import databinding.SettingsBinding;
 import app.prefs.SettingsStore;

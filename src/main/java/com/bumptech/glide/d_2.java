@@ -1,6 +1,8 @@
 package com.bumptech.glide;
 
 import kotlin.math.MathKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The merged Kotlin helpers the code calls under this name: each one is the function it stands for. */
 public final class d_2 {
@@ -11,5 +13,10 @@ public final class d_2 {
     /** roundToInt(). */
     public static int A0(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** kotlinx.serialization's serializer.nullable. */
+    public static KSerializer n0(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }

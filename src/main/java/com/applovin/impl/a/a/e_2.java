@@ -96,9 +96,9 @@ public final class e_2 implements Runnable {
                     return;
                 }
                 int index;
-                // When the card is the stack's last, the view goes to the end of the container's
-                // child order.
-                if (u0.a(CollectionsKt.last(cardStack), card)) {
+                // When the card is the stack's first, the view goes to the end of the container's
+                // child order (on top; each later card goes just below the one before it).
+                if (u0.a(CollectionsKt.first(cardStack), card)) {
                     index = container.getChildCount();
                 } else {
                     // Otherwise it takes the slot of the previous card's view. For example, a card
@@ -121,7 +121,7 @@ public final class e_2 implements Runnable {
                 return;
             }
             default: {
-                t0_2.d((Context)this.b, (String)this.c, (t0_2)this.d, (n0_2)this.e, (sa.e_2)this.f);
+                t0_2.d((Context)this.b, (String)this.c, (t0_2)this.d, (n0_2)this.e, (kotlin.Lazy)this.f);
                 return;
             }
         }

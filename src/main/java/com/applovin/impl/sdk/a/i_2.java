@@ -33,7 +33,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.play_billing.zzaf;
 import com.google.android.gms.internal.play_billing.zzb;
 
-import db.ProductDetailsCallback;
+import kotlin.jvm.functions.Function1;
 
 import components.LazyProvider;
 import components.Logger;
@@ -68,8 +68,8 @@ import billingparams.ProductQueryBuilder;
 import billingsupport.BuilderBase;
 import billingsupport.QueryRequestBuilder;
 
-import providers.ProviderHandler;
-import providers.ResultValue;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import executors.TaskResult;
 import executors.ThreadConfig;
@@ -92,7 +92,7 @@ public final class i_2 implements Runnable {
 
     private final void a() {
         ResultHolder holder = (ResultHolder) b;
-        ResultValue provider = (ResultValue) c;
+        Provider provider = (Provider) c;
         // The null check and the add happen under the same lock as the holder's other users. A
         // provider can't slip between "values is null" and being queued.
         synchronized (holder) {
@@ -176,7 +176,7 @@ public final class i_2 implements Runnable {
                 return;
             case 21: {
                 BasePremiumHelper helper = (BasePremiumHelper)b;
-                ProductDetailsCallback listener = (ProductDetailsCallback)c;
+                Function1 listener = (Function1)c;
                 KotlinHelpers.checkParameterNotNull(helper, "this$0");
                 KotlinHelpers.checkParameterNotNull(listener, "$listener");
                 // When the helper is inactive, the listener gets null and no billing query is
@@ -190,7 +190,7 @@ public final class i_2 implements Runnable {
                     ProductQueryBuilder paramsBuilder = new ProductQueryBuilder((BuilderMarker)null);
                     QueryRequestBuilder queryRequestBuilder =
                             new QueryRequestBuilder((BuilderBase)null);
-                    String productId = (String)(queryRequestBuilder.productId = helper.premiumProductId);
+                    String productId = (String)(queryRequestBuilder.productId = helper.productId);
                     // The product is always queried as an "inapp" type, and a missing premium
                     // product id aborts the call before any query is built.
                     queryRequestBuilder.productType = "inapp";
@@ -280,7 +280,6 @@ public final class i_2 implements Runnable {
             case 24: {
                 JobInfoSchedulerService service = (JobInfoSchedulerService)b;
                 JobParameters parameters = (JobParameters)c;
-                int ignored = JobInfoSchedulerService.a;
                 // Passing false tells the job scheduler the job is done and should not be
                 // rescheduled.
                 service.jobFinished(parameters, false);
@@ -288,7 +287,7 @@ public final class i_2 implements Runnable {
             }
             case 25: {
                 LazyProvider lazyProvider = (LazyProvider)b;
-                ResultValue provider = (ResultValue)c;
+                Provider provider = (Provider)c;
                 // The check runs before the lock, and the rest swaps the handler out under the
                 // lock. onProvided is called after the lock is released, so the handler runs
                 // without holding lazyProvider, and the field is cleared so it is not reached
@@ -296,13 +295,13 @@ public final class i_2 implements Runnable {
                 if (lazyProvider.provider != LazyProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ProviderHandler handler;
+                Deferred.DeferredHandler handler;
                 synchronized (lazyProvider) {
                     handler = lazyProvider.handler;
                     lazyProvider.handler = null;
                     lazyProvider.provider = provider;
                 }
-                handler.onProvided(provider);
+                handler.handle(provider);
                 return;
             }
             case 26:

@@ -5,6 +5,8 @@
 // `purchases`, where only a test puts one. Callbacks come on the main thread, as from the library.
 // This is the acknowledgement call the client runs (kind 1): the owned purchase with the token is marked
 // acknowledged, and the listener is told on the main thread.
+// The shrunk Smaato SDK's network call has this name too: its a() (DispatchRunnable kind 12) executes the call, which
+// fails here, as there is no ad server to reach.
 package q2;
 
 import android.os.Handler;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.Purchase;
 
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 public final class p_2 implements Callable<Object> {
@@ -40,5 +43,9 @@ public final class p_2 implements Callable<Object> {
         h_2 answer = result;
         new Handler(Looper.getMainLooper()).post(() -> listener.onAcknowledgePurchaseResponse(answer));
         return null;
+    }
+
+    public com.smaato.sdk.core.network.Response a() throws IOException {
+        throw new IOException("No ad server to reach");
     }
 }

@@ -42,4 +42,9 @@ public final class n_2 {
     public static KSerializer u(KClass clazz, List types, List serializers) {
         return SerializersKt.parametrizedSerializerOrNull(clazz, serializers, () -> ((KType) types.get(0)).getClassifier());
     }
+
+    /** kotlinx.coroutines' handleCoroutineException(context, exception). */
+    public static void m(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -22,6 +22,9 @@ import kotlin.reflect.KClass;
 /** The merged static helpers the app calls: each one is the Kotlin or AndroidX function it stands for. */
 public final class u0 {
 
+    /** kotlinx ChannelResult's failed marker, for the stand-in channel ob.a_2 (CompletionHandler kind 0). */
+    public static final ob.g_2 e = new ob.g_2();
+
     private u0() {
     }
 

@@ -17,4 +17,9 @@ public final class d_2 {
     public static Object j(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity). */
+    public static Object d(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

@@ -13,7 +13,7 @@ import o6.u0;
  * Completion callback whose behaviour is picked by kind: 0 closes an actor's channel with the
  * cause and drains it, and the other kinds deal with an undelivered element.
  */
-public final class CompletionHandler extends eb.h_2 implements db.l_2 {
+public final class CompletionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -33,7 +33,7 @@ public final class CompletionHandler extends eb.h_2 implements db.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        sa.w_2 a1 = sa.w_2.a;
+        kotlin.Unit a1 = kotlin.Unit.INSTANCE;
         // Every kind goes to handleCompletion, which switches on kind again; the return value is
         // always the unit a1.
         switch (kind) {
@@ -55,7 +55,7 @@ public final class CompletionHandler extends eb.h_2 implements db.l_2 {
             // same cause and drains it.
             case 0:
                 {
-                    ((db.l_2) handler).invoke(cause);
+                    ((kotlin.jvm.functions.Function1) handler).invoke(cause);
                     l2.p_2 actor = (l2.p_2) owner;
                     ob.a_2 channel = (ob.a_2) (ob.d_2) actor.c;
                     channel.getClass();
@@ -130,14 +130,14 @@ public final class CompletionHandler extends eb.h_2 implements db.l_2 {
                                     // The handler then receives the cause stored in the channel,
                                     // which this call set when it won the close.
                                     r6.d_2.d(1, closeHandler);
-                                    ((db.l_2) closeHandler).invoke((Throwable) ob.a_2.j.get(channel));
+                                    ((kotlin.jvm.functions.Function1) closeHandler).invoke((Throwable) ob.a_2.j.get(channel));
                                     break closeHandlerLoop;
                                 }
                                 break;
                             }
                         }
                     }
-                    sa.w_2 delivered;
+                    kotlin.Unit delivered;
                     // hand every element still buffered to the callback together with the cause
                     do {
                         // Each pass re-reads the channel and tries to take exactly one element.
@@ -229,23 +229,23 @@ public final class CompletionHandler extends eb.h_2 implements db.l_2 {
                         if (element == null) {
                             delivered = null;
                         } else {
-                            ((db.p_2) context).e(element, cause);
-                            delivered = sa.w_2.a;
+                            ((kotlin.jvm.functions.Function2) context).invoke(element, cause);
+                            delivered = kotlin.Unit.INSTANCE;
                         }
                     } while (delivered != null);
                     return;
                 }
             case 1:
                 if (handler != ob.c_2.l) {
-                    db.l_2 onUndelivered = ((ob.a_2) owner).b;
+                    kotlin.jvm.functions.Function1 onUndelivered = ((ob.a_2) owner).b;
                     com.applovin.impl.mediation.d.j_2.s(context);
                     throw null;
                 }
                 return;
             default:
                 {
-                    db.l_2 onUndelivered = (db.l_2) handler;
-                    wa.h_2 coroutineContext = (wa.h_2) context;
+                    kotlin.jvm.functions.Function1 onUndelivered = (kotlin.jvm.functions.Function1) handler;
+                    kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
                     // Any UndeliveredElementException returned goes to c0.n_2.m with the coroutine
                     // context instead of being thrown here.
                     UndeliveredElementException exception = com.bumptech.glide.d_2.V(onUndelivered, owner, null);

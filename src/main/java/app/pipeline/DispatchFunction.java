@@ -7,7 +7,7 @@ public final class DispatchFunction implements
         com.smaato.sdk.core.util.fi.Function,
         app.pipeline.JsonValueParser,
         com.google.android.gms.tasks.SuccessContinuation,
-        transform.ValueTransformer,
+        com.google.android.datatransport.Transformer,
         com.smaato.sdk.core.util.fi.Predicate,
         com.smaato.sdk.core.util.fi.BiFunction,
         com.smaato.sdk.video.fi.CheckedFunction {

@@ -46,9 +46,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-import k4.j_2;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import k4.p_2;
-import k4.r;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 /**
  * A single Runnable shared by unrelated jobs. The caseId selects the job, and target and argument
@@ -77,12 +78,12 @@ public final class DispatchRunnable implements Runnable {
                 CountDownLatch latch = (CountDownLatch) argument;
                 try {
                     p_2 transport = owner.transport;
-                    h4.c_2 priority = h4.c_2.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     // The field is declared as p_2, so this check fails only when it is null. In
                     // that case only a warning is logged.
                     if (transport instanceof p_2) {
-                        j_2 transportContext = transport.a.c(priority);
-                        r.a().d.a(transportContext, 1);
+                        TransportContext transportContext = transport.a.withPriority(priority);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(transportContext, 1);
                     } else {
                         String tag = z5.b_2.v("ForcedSender");
                         // Level 5 is Log.WARN.

@@ -97,7 +97,7 @@ public final class ReportSender {
         // A report sent within 2000 ms of construction makes the completion listener force a flush
         // and wait for it.
         boolean isEventTooQuick = SystemClock.elapsedRealtime() - startTimeMs < 2000L;
-        h4.a_2 event = new h4.a_2(report.a, h4.c_2.HIGHEST);
+        com.google.android.datatransport.Event event = com.google.android.datatransport.Event.ofUrgent(report.a);
 
         transport.a(event, new SendCompletionListener(this, tcs, isEventTooQuick, report));
     }

@@ -2,7 +2,7 @@ package crashlytics.transport;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import h4.f_2;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Transport callback for one report. It completes the task with the report on success, or with the
  * transport's exception on failure.
  */
-public final class SendCompletionListener implements f_2 {
+public final class SendCompletionListener implements TransportScheduleCallback {
     public final ReportSender owner;
     public final TaskCompletionSource taskSource;
     public final boolean recentlySent;
@@ -26,7 +26,7 @@ public final class SendCompletionListener implements f_2 {
     }
 
     @Override
-    public final void c(Exception exception) {
+    public final void onSchedule(Exception exception) {
         if (exception != null) {
             this.taskSource.trySetException(exception);
             return;

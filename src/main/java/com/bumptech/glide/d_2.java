@@ -19,4 +19,10 @@ public final class d_2 {
     public static KSerializer n0(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** kotlinx.coroutines' onUndeliveredElement.callUndeliveredElementCatchingException(element, exception). */
+    public static kotlinx.coroutines.internal.UndeliveredElementException V(kotlin.jvm.functions.Function1 onUndelivered,
+            Object element, kotlinx.coroutines.internal.UndeliveredElementException exception) {
+        return kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, element, exception);
+    }
 }

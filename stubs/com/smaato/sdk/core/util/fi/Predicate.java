@@ -1,0 +1,6 @@
+// Stands in for the unserved Smaato SDK's functional interface Predicate.
+package com.smaato.sdk.core.util.fi;
+
+public interface Predicate {
+    boolean test(Object value);
+}

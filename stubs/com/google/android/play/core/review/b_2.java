@@ -1,6 +1,6 @@
 // Stand-in for Play In-App Review (com.google.android.play:review), which asks the Play Store app for a review flow,
 // under the names the shrunk app calls: no Play Store is here, so a review flow request fails with
-// ReviewException(-1), as on a device without it.
+// ReviewException(-1), as on a device without it, unless a test sets offered (a Play Store offering a flow).
 // This is its ReviewManager: requestReviewFlow, and a(activity, info) = launchReviewFlow.
 package com.google.android.play.core.review;
 
@@ -16,8 +16,11 @@ public final class b_2 {
         this.service = service;
     }
 
+    /** Set by a test to stand for a Play Store that offers a review flow. */
+    public static ReviewInfo offered;
+
     public Task<ReviewInfo> requestReviewFlow() {
-        return Tasks.forException(new ReviewException(-1));
+        return offered != null ? Tasks.forResult(offered) : Tasks.forException(new ReviewException(-1));
     }
 
     public Task<Void> a(Activity activity, ReviewInfo reviewInfo) {

@@ -1,0 +1,242 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.model.Card;
+import app.model.CardStack;
+
+import com.fennelio.android.blackjack.MainActivity;
+import com.fennelio.android.blackjack.R;
+import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
+import com.fennelio.android.blackjack.views.BankrollView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Whole rounds on the game screen, from the app's start: bet, deal, play, settle, next round. */
+@RunWith(RobolectricTestRunner.class)
+public class GameScreenTest {
+
+    MainActivity activity;
+    GameFragment game;
+    TablePresenter table;
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    void start() {
+        start(1000f);
+    }
+
+    /** Opens the game with the given bankroll (the welcome screen already passed). */
+    void start(float balance) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putBoolean("qFwLDycU", false).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("bank_store", 0).edit()
+                .putFloat("YkbneJCt", balance).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("GameFragment");
+        table = (TablePresenter) game.getController();
+    }
+
+    /** Puts cards (values 1 = ace .. 10) on top of the shoe, dealt in the order given. */
+    void nextCards(int... values) {
+        for (int i = values.length - 1; i >= 0; i--) {
+            table.shoe.cards.add(new Card(values[i] - 1, i % 4));
+        }
+    }
+
+    void click(int id) {
+        View view = activity.findViewById(id);
+        assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+    }
+
+    /** Bets two 10 chips and sets the bet. */
+    void bet20() {
+        FragmentGameBinding binding = game.binding;
+        while (binding.setBetView.currentBet < 20) {
+            binding.setBetView.chipViews.get(10f).performClick();
+        }
+        assertEquals("$20", ((TextView) binding.setBetView.findViewById(R.id.betView)).getText().toString());
+        click(R.id.setBetButton);
+    }
+
+    /** The toolbar's bankroll once its queued changes have played, and the stored balance. */
+    void assertBankroll(float expected) {
+        BankrollView view = activity.findViewById(R.id.bankrollView);
+        float shown = view.getBankroll();
+        for (float delta : view.getBankrollQueue()) {
+            shown += delta;
+        }
+        assertEquals(expected, shown, 0f);
+        assertEquals(expected, activity.getSharedPreferences("bank_store", 0).getFloat("YkbneJCt", 0f), 0f);
+    }
+
+    @Test
+    public void aRoundIsBetDealtStoodSettledAndTheNextOneStarts() {
+        start();
+        nextCards(10, 10, 9, 7);
+        bet20();
+        assertEquals(2, table.hands.firstHand().size());
+        assertEquals(2, table.playerHand.size());
+        assertEquals(2, game.cardTracker.cards.get(table.hands.firstHand()).size());
+        assertBankroll(980f);
+
+        click(R.id.standButton);
+        assertEquals(17, table.playerHand.total());
+        assertEquals(0, table.hands.firstHand().result);
+        FragmentGameBinding binding = game.binding;
+        assertEquals(View.VISIBLE, binding.summaryView.getVisibility());
+        assertEquals("Return: $40", ((TextView) binding.summaryView.findViewById(R.id.textResult)).getText().toString());
+        assertBankroll(1020f);
+
+        click(R.id.gameLayout);
+        assertEquals(View.GONE, binding.summaryView.getVisibility());
+        assertEquals(View.VISIBLE, binding.setBetView.getVisibility());
+        assertEquals(0, table.phase);
+    }
+
+    @Test
+    public void theDealerDrawsBelowSeventeenAndTheHigherTotalWins() {
+        start();
+        nextCards(10, 10, 6, 6, 4);
+        bet20();
+        click(R.id.standButton);
+        assertEquals(3, table.playerHand.size());
+        assertEquals(2, table.hands.firstHand().result);
+        assertBankroll(980f);
+    }
+
+    @Test
+    public void doublingTakesASecondStakeAndDealsOneCard() {
+        start();
+        nextCards(5, 10, 6, 7, 10);
+        bet20();
+        click(R.id.doubleButton);
+        CardStack hand = table.hands.firstHand();
+        assertEquals(3, hand.size());
+        assertTrue(hand.doubled);
+        assertEquals(40f, hand.bet, 0f);
+        assertEquals(0, hand.result);
+        assertBankroll(1040f);
+    }
+
+    @Test
+    public void splittingPlaysTwoHandsSideBySide() {
+        start();
+        nextCards(8, 10, 8, 7, 10, 2);
+        bet20();
+        click(R.id.splitButton);
+        assertEquals(2, table.hands.size());
+        for (CardStack hand : table.hands) {
+            assertEquals(2, game.cardTracker.cards.get(hand).size());
+        }
+        click(R.id.standButton);
+        click(R.id.standButton);
+        assertEquals(0, table.hands.get(0).result);
+        assertEquals(2, table.hands.get(1).result);
+        assertBankroll(1000f);
+    }
+
+    @Test
+    public void insuranceTakenPaysOnADealerBlackjackAndRefusedPlaysOn() {
+        start();
+        nextCards(10, 1, 9, 10);
+        bet20();
+        assertEquals(View.VISIBLE, game.binding.insuranceView.getVisibility());
+        click(R.id.buttonYes);
+        assertEquals(2, table.hands.firstHand().result);
+        assertBankroll(1000f);
+
+        click(R.id.gameLayout);
+        nextCards(10, 1, 9, 7);
+        bet20();
+        click(R.id.buttonNo);
+        click(R.id.standButton);
+        assertEquals(0, table.hands.firstHand().result);
+        assertBankroll(1020f);
+    }
+
+    /** The glow the hint button shows for a soft 18 against a 6, by double rule (0 any, 2 on 10-11). */
+    int hintFor(int doubleMode) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putInt("sJwSAIUL", doubleMode).commit();
+        start();
+        nextCards(1, 6, 7, 10);
+        bet20();
+        // Read as the glow starts: Robolectric plays the animator through at once on the next idle.
+        activity.findViewById(R.id.strategyButton).performClick();
+        int[] glows = {R.id.hitGlow, R.id.standGlow, R.id.doubleGlow, R.id.splitGlow, R.id.surrenderGlow};
+        int shown = -1;
+        for (int glow : glows) {
+            if (activity.findViewById(glow).getVisibility() == View.VISIBLE) {
+                shown = glow;
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void theHintGlowsOnDoubleOrOnStandWhenDoublingIsNotAllowed() {
+        assertEquals(R.id.doubleGlow, hintFor(0));
+        assertEquals(R.id.standGlow, hintFor(2));
+    }
+
+    @Test
+    public void aBankruptPlayerResetsTheBankrollAndBetsAgain() {
+        start(5f);
+        assertEquals(4, table.phase);
+        click(R.id.buttonResetBankroll);
+        assertBankroll(1000f);
+        assertEquals(null, activity.findViewById(R.id.bankruptcyView));
+        assertEquals(View.VISIBLE, game.binding.setBetView.getVisibility());
+    }
+
+    @Test
+    public void resetTableClearsTheRoundAndBetsOnAFreshShoe() {
+        start();
+        bet20();
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_reset_table, 0);
+        ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
+        assertEquals(0, table.phase);
+        assertEquals(312, table.shoe.remainingCount());
+        assertEquals(View.VISIBLE, game.binding.setBetView.getVisibility());
+        assertTrue(game.binding.actionsView.getVisibility() != View.VISIBLE);
+        assertBankroll(980f);
+    }
+
+    @Test
+    public void reachingTheCutCardReshufflesBeforeTheNextRound() {
+        start();
+        for (int i = 0; i < 155; i++) {
+            table.shoe.dealt.add(table.shoe.cards.remove(0));
+        }
+        nextCards(10, 10, 9, 7);
+        bet20();
+        assertTrue(table.reshuffleNeeded);
+        click(R.id.standButton);
+        click(R.id.gameLayout);
+        assertEquals(312, table.shoe.remainingCount());
+        assertEquals(0, table.shoe.dealt.size());
+        assertTrue(!table.reshuffleNeeded);
+    }
+}

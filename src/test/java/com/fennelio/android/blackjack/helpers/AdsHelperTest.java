@@ -1,0 +1,135 @@
+package com.fennelio.android.blackjack.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.model.Card;
+import app.promo.InterstitialAdLoader;
+import app.ui.GameFragment;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.fennelio.android.blackjack.MainActivity;
+import com.fennelio.android.blackjack.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Interstitials: the rounds counted, when an ad is due and shown, and the retries of a failed load. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsHelperTest {
+    private MainActivity activity;
+    private GameFragment game;
+
+    @After
+    public void tearDown() {
+        MaxInterstitialAd.loadError = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private AdsHelper start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(0);
+        activity.findViewById(R.id.buttonRulesAmerican).performClick(); // a fresh install's first choice
+        idle(0);
+        game = (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (AdsHelper) game.lazyOne.getValue();
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Bets 10 on tens only, stands on 20 (a push), then taps the table to go back to betting. */
+    private void playRound() {
+        for (int i = 0; i < 4; i++) {
+            game.getController().getBinding().cards.add(new Card(9, 0));
+        }
+        ((ViewGroup) activity.findViewById(R.id.chipsLayout)).getChildAt(2).performClick();
+        activity.findViewById(R.id.setBetButton).performClick();
+        idle(5000);
+        activity.findViewById(R.id.standButton).performClick();
+        idle(10000);
+        activity.findViewById(R.id.gameLayout).performClick();
+        idle(3000);
+    }
+
+    @Test
+    public void theFirstAdIsDueAfter30RoundsAndShownOnReturningToBettingThenEveryOtherRound() {
+        AdsHelper ads = start();
+        ads.loadAttempts = 28;
+        playRound();
+        assertEquals(29, ads.loadAttempts);
+        assertNull(ads.interstitialAd);
+
+        playRound(); // the 30th: loaded, then shown on the way back to betting
+        MaxInterstitialAd ad = ads.interstitialAd.ad;
+        assertEquals(1, ad.shownCount);
+        assertEquals(8, ads.loadAttempts);
+        assertTrue(ads.preferences.getBoolean("bLtgzDGh", false));
+
+        playRound();
+        assertEquals(1, ad.shownCount);
+        playRound(); // 10 once the first was reached
+        assertEquals(2, ad.shownCount);
+    }
+
+    @Test
+    public void premiumRoundsAreNotCounted() {
+        AdsHelper ads = start();
+        ads.premiumHelper.premium = true; // as after a verified purchase
+        ads.preferences.edit().putBoolean("bLtgzDGh", true).commit();
+        ads.loadAttempts = 29;
+        playRound();
+        assertEquals(29, ads.loadAttempts);
+        assertNull(ads.interstitialAd);
+        assertFalse(ads.preferences.contains("bLtgzDGh"));
+    }
+
+    @Test
+    public void aFailedLoadIsRetriedAfter8And16SecondsThenNoMore() {
+        AdsHelper ads = start();
+        MaxInterstitialAd.loadError = new MaxError() {
+            public int getCode() {
+                return 204;
+            }
+
+            public String getMessage() {
+                return "No fill";
+            }
+        };
+        ads.interstitialEnabled = true;
+        ads.loadInterstitial();
+        idle(0);
+        InterstitialAdLoader loader = ads.interstitialAd;
+        assertEquals(1, loader.retryCount, 0);
+        idle(7999);
+        assertEquals(1, loader.retryCount, 0);
+        idle(1);
+        assertEquals(2, loader.retryCount, 0);
+        idle(15999);
+        assertEquals(2, loader.retryCount, 0);
+        idle(1);
+        assertEquals(3, loader.retryCount, 0);
+        idle(600000);
+        assertEquals(3, loader.retryCount, 0);
+
+        MaxInterstitialAd.loadError = null;
+        loader.loadIfAllowed();
+        idle(0);
+        assertTrue(loader.ad.isReady());
+        assertEquals(0, loader.retryCount, 0);
+    }
+}

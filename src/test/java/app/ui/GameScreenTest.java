@@ -214,6 +214,7 @@ public class GameScreenTest {
     @Test
     public void resetTableClearsTheRoundAndBetsOnAFreshShoe() {
         start();
+        nextCards(10, 9, 8, 7);
         bet20();
         activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_reset_table, 0);
         ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
@@ -238,5 +239,33 @@ public class GameScreenTest {
         assertEquals(312, table.shoe.remainingCount());
         assertEquals(0, table.shoe.dealt.size());
         assertTrue(!table.reshuffleNeeded);
+    }
+
+    @Test
+    public void chipsBuildTheBetUndoTakesTheLastBackAndTheBankrollCapsIt() {
+        start(60f);
+        com.fennelio.android.blackjack.views.SetBetView panel = game.binding.setBetView;
+        TextView amount = panel.findViewById(R.id.betView);
+        assertEquals(View.GONE, panel.chipViews.get(100f).getVisibility());
+        panel.chipViews.get(50f).performClick();
+        assertEquals("$50", amount.getText().toString());
+        assertEquals(View.GONE, panel.chipViews.get(50f).getVisibility());
+        assertTrue(!panel.findViewById(R.id.doubleBetButton).isEnabled());
+        panel.chipViews.get(10f).performClick();
+        assertEquals(60f, panel.currentBet, 0f);
+        assertEquals(View.INVISIBLE, panel.chipViews.get(1f).getVisibility());
+        assertEquals(View.GONE, panel.chipViews.get(10f).getVisibility());
+
+        panel.findViewById(R.id.undoBetButton).performClick();
+        assertEquals("$50", amount.getText().toString());
+        assertEquals(View.VISIBLE, panel.chipViews.get(10f).getVisibility());
+        panel.chipViews.get(5f).performClick();
+        assertEquals(55f, panel.currentBet, 0f);
+        assertTrue(!panel.findViewById(R.id.doubleBetButton).isEnabled());
+        assertTrue(panel.findViewById(R.id.undoBetButton).performLongClick());
+        assertEquals(0f, panel.currentBet, 0f);
+        assertEquals("$0", amount.getText().toString());
+        assertTrue(!panel.findViewById(R.id.undoBetButton).isEnabled());
+        assertEquals(View.VISIBLE, panel.chipViews.get(50f).getVisibility());
     }
 }

@@ -1,6 +1,6 @@
 package premium;
 
-/** The premium screen's name for the premium callback: it shows the state. */
+/** The premium screen's name for the premium callback (PremiumListener): it shows the state. */
 public interface PremiumStateListener extends PremiumListener {
     void showState(boolean premium, boolean pending);
 

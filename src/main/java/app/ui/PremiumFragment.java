@@ -20,14 +20,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.FragmentPremiumBinding;
 import o6.u0;
-import premium.PremiumListener;
+import premium.PremiumStateListener;
 import util.ContextStrings;
 
 /**
  * Premium purchase screen. Listens to the premium helper from onViewCreated until onDetach, and
- * redraws whenever onPremiumStateChanged is called.
+ * redraws whenever showState is called.
  */
-public final class PremiumFragment extends Fragment implements PremiumListener {
+public final class PremiumFragment extends Fragment implements PremiumStateListener {
     public static final int initialValue;
     /**
      * Analytics is created lazily under a synchronized lock. The premium helper is also created on
@@ -43,7 +43,7 @@ public final class PremiumFragment extends Fragment implements PremiumListener {
      * queries the product state, passing z2 on as the restore flag.
      */
     @Override
-    public final void onPremiumStateChanged(boolean z, boolean z2) {
+    public final void showState(boolean z, boolean z2) {
         // Show the loading state until the purchase state is known
         FragmentPremiumBinding bd = this.binding;
         // binding is null between onDestroyView and the next onCreateView. View changes are
@@ -170,8 +170,8 @@ public final class PremiumFragment extends Fragment implements PremiumListener {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Cleared so later onPremiumStateChanged calls and posted result updates don't touch a
-        // destroyed layout.
+        // Cleared so later showState calls and posted result updates don't touch a destroyed
+        // layout.
         this.binding = null;
     }
 
@@ -197,7 +197,7 @@ public final class PremiumFragment extends Fragment implements PremiumListener {
             }
         }
         // The first draw uses the helper's current premium and pending flags.
-        onPremiumStateChanged(getPremiumHelper().premium, getPremiumHelper().pending);
+        showState(getPremiumHelper().premium, getPremiumHelper().pending);
     }
 
     static {

@@ -33,21 +33,32 @@ public class PremiumScreenTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void showsThePriceAndStaysUnpaidAfterBuy() {
+    MainActivity activity;
+
+    /** Starts the app on a device with a Play Store billing service (without one, no price comes). */
+    void start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit().putBoolean("qFwLDycU", false).commit();
-        // A Play Store billing service to bind to (without one, billing is unavailable and no price comes)
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         ResolveInfo service = new ResolveInfo();
         service.serviceInfo = new ServiceInfo();
         service.serviceInfo.packageName = "com.android.vending";
         service.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, service);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the premium screen from the menu. */
+    PremiumFragment open() {
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_premium, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        PremiumFragment fragment = (PremiumFragment) activity.getSupportFragmentManager().findFragmentByTag("PremiumFragment");
+        return (PremiumFragment) activity.getSupportFragmentManager().findFragmentByTag("PremiumFragment");
+    }
+
+    @Test
+    public void showsThePriceAndStaysUnpaidAfterBuy() {
+        start();
+        PremiumFragment fragment = open();
         View view = fragment.requireView();
         TextView price = view.findViewById(R.id.textPrice);
         assertEquals(View.VISIBLE, price.getVisibility());
@@ -59,5 +70,26 @@ public class PremiumScreenTest {
         assertFalse(helper.premium);
         assertEquals(View.GONE, view.findViewById(R.id.textPurchased).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.buttonBuy).getVisibility());
+    }
+
+    @Test
+    public void aFailedQueryShowsTheErrorAndAPendingPurchaseDisablesBuy() {
+        start();
+        PremiumHelper helper = open().getPremiumHelper();
+        activity.onBackPressed();
+        helper.billingClient.productDetailsSupported = false;
+        View view = open().requireView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.textError).getVisibility());
+        assertEquals(View.INVISIBLE, view.findViewById(R.id.buttonBuy).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.progressBar).getVisibility());
+
+        activity.onBackPressed();
+        helper.billingClient.productDetailsSupported = true;
+        helper.pending = true; // as after a verified purchase still waiting for its payment
+        view = open().requireView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.textPaymentPending).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.textError).getVisibility());
+        assertFalse(view.findViewById(R.id.buttonBuy).isEnabled());
+        assertFalse(helper.premium);
     }
 }

@@ -21,6 +21,9 @@ import androidx.appcompat.widget.Toolbar;
 import app.model.Shoe;
 import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
+import com.fennelio.android.blackjack.helpers.ConsentHelper;
+import com.fennelio.android.blackjack.helpers.PremiumHelper;
+import com.google.android.gms.internal.consent_sdk.zzl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -106,5 +109,29 @@ public class SettingsScreenTest {
         back(activity);
         view = openSettings(activity);
         assertTrue(((TextView) view.findViewById(R.id.buttonMinimumBet)).getText().toString().contains("2,500"));
+    }
+
+    @Test
+    public void personalizedAdsRowShowsWhileConsentAppliesAndOpensTheForm() {
+        MainActivity activity = startOnTheGame();
+        // Nothing stored by the consent SDK: no consent applies, no row.
+        assertEquals(View.GONE, openSettings(activity).findViewById(R.id.layoutPersonalizedAds).getVisibility());
+        back(activity);
+        RuntimeEnvironment.getApplication().getSharedPreferences(zzl.PREFERENCES, 0).edit()
+                .putInt(zzl.KEY_CONSENT_STATUS, 3).commit();
+        ConsentHelper consent = (ConsentHelper) activity.consentHelper.getValue();
+        int[] shown = {0};
+        consent.consentForm = (a, listener) -> { // the stand-in reaches no consent server: the test's form
+            shown[0]++;
+            listener.onConsentFormDismissed(null);
+        };
+        View view = openSettings(activity);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layoutPersonalizedAds).getVisibility());
+        view.findViewById(R.id.buttonPersonalizedAds).performClick();
+        assertEquals(1, shown[0]);
+        assertTrue(consent.preferences.contains("RmKRIaGe"));
+        back(activity);
+        ((PremiumHelper) activity.premiumHelper.getValue()).premium = true; // as after a verified purchase
+        assertEquals(View.GONE, openSettings(activity).findViewById(R.id.layoutPersonalizedAds).getVisibility());
     }
 }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -171,5 +173,15 @@ public class MainActivityTest {
                         + "\n\nhttps://play.google.com/store/apps/details?id=com.fennelio.android.blackjack",
                 send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("share", lastEvent(activity));
+    }
+
+    @Test
+    public void animationsTurnedOffOnTheDeviceStillRunInTheGame() {
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.setDurationScale(0f); // what the system applies to the process
+        startAtTheGame();
+        assertTrue(ValueAnimator.areAnimatorsEnabled());
+        assertEquals(1f, ValueAnimator.getDurationScale(), 0f);
     }
 }

@@ -2,12 +2,15 @@ package com.fennelio.android.blackjack.helpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+
+import androidx.preference.PreferenceManager;
 
 import app.model.Card;
 import app.promo.InterstitialAdLoader;
@@ -16,6 +19,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
+import com.google.android.gms.internal.consent_sdk.zzl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Interstitials: the rounds counted, when an ad is due and shown, and the retries of a failed load. */
@@ -131,5 +136,44 @@ public class AdsHelperTest {
         idle(0);
         assertTrue(loader.ad.isReady());
         assertEquals(0, loader.retryCount, 0);
+    }
+
+    /**
+     * With consent obtained (status 3) for limited ads or for none, dismissed the given days ago: how often the form
+     * shows when the first ad falls due. The stand-in reaches no consent server, so the test supplies the form.
+     */
+    private int formsShownWhenTheFirstAdIsDue(String purposeConsents, int daysAgo) {
+        StringBuilder vendors = new StringBuilder();
+        for (int i = 1; i <= 755; i++) {
+            vendors.append(i == 755 ? '1' : '0');
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences(zzl.PREFERENCES, 0).edit()
+                .putInt(zzl.KEY_CONSENT_STATUS, 3).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("IABTCF_PurposeConsents", purposeConsents)
+                .putString("IABTCF_VendorConsents", vendors.toString())
+                .putLong("RmKRIaGe", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo)).commit();
+        AdsHelper ads = start();
+        int[] shown = {0};
+        ads.consentHelper.consentForm = (activity, listener) -> {
+            shown[0]++;
+            listener.onConsentFormDismissed(null);
+        };
+        ads.loadAttempts = 29;
+        playRound();
+        assertNotNull(ads.interstitialAd); // asked or not, the chain goes on to the ad
+        return shown[0];
+    }
+
+    @Test
+    public void limitedAdsConsentIsNotAskedAgainWithin30Days() {
+        assertEquals(0, formsShownWhenTheFirstAdIsDue("1100001011", 10)); // purposes 1, 2, 7, 9, 10
+    }
+
+    @Test
+    public void noAdsConsentIsAskedAgainAfter7Days() {
+        assertEquals(1, formsShownWhenTheFirstAdIsDue("", 10));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getLong("RmKRIaGe", 0) > System.currentTimeMillis() - 60000);
     }
 }

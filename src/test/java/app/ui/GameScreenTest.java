@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class GameScreenTest {
 
     MainActivity activity;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
     GameFragment game;
     TablePresenter table;
 
@@ -50,7 +51,8 @@ public class GameScreenTest {
                 .putBoolean("qFwLDycU", false).commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("bank_store", 0).edit()
                 .putFloat("YkbneJCt", balance).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("GameFragment");
         table = (TablePresenter) game.getController();
@@ -267,5 +269,84 @@ public class GameScreenTest {
         assertEquals("$0", amount.getText().toString());
         assertTrue(!panel.findViewById(R.id.undoBetButton).isEnabled());
         assertEquals(View.VISIBLE, panel.chipViews.get(50f).getVisibility());
+    }
+
+    @Test
+    public void theBetOnThePanelSurvivesTheActivityBeingRecreated() {
+        start();
+        game.binding.setBetView.chipViews.get(10f).performClick();
+        game.binding.setBetView.chipViews.get(5f).performClick();
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("GameFragment");
+        com.fennelio.android.blackjack.views.SetBetView panel = game.binding.setBetView;
+        assertEquals(15f, panel.currentBet, 0f);
+        assertEquals("$15", ((TextView) panel.findViewById(R.id.betView)).getText().toString());
+        panel.findViewById(R.id.undoBetButton).performClick();
+        assertEquals(10f, panel.currentBet, 0f);
+    }
+
+    @Test
+    public void surrenderWhereTheRulesAllowItGivesHalfTheBetBack() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putInt("cMNQugdt", 2).commit();
+        start();
+        nextCards(10, 10, 6, 9);
+        bet20();
+        click(R.id.surrenderButton);
+        assertEquals(5, table.hands.firstHand().result);
+        assertBankroll(990f);
+    }
+
+    @Test
+    public void splitAcesGetOneRotatedCardEachUnlessHittingThemIsAllowed() {
+        start();
+        nextCards(1, 10, 1, 7, 5, 9);
+        bet20();
+        click(R.id.splitButton);
+        for (CardStack hand : table.hands) {
+            assertEquals(2, hand.size());
+            assertTrue(((app.cards.DealtCard) hand.get(1)).isRotated);
+            assertTrue(hand.result >= 0);
+        }
+        assertEquals(View.VISIBLE, game.binding.summaryView.getVisibility());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putBoolean("IHBCCzgv", true).commit();
+        start();
+        nextCards(1, 10, 1, 7, 5, 9);
+        bet20();
+        click(R.id.splitButton);
+        assertTrue(!((app.cards.DealtCard) table.hands.get(0).get(1)).isRotated);
+        assertEquals(View.VISIBLE, game.binding.actionsView.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hitButton).getVisibility());
+    }
+
+    @Test
+    public void theHoleCardIsDealtFaceDownAndTurnedWhenTheDealerPlays() {
+        start();
+        nextCards(10, 10, 9, 7);
+        bet20();
+        com.fennelio.android.blackjack.views.CardView hole = game.visibilityHelper.cardViews.get(1);
+        assertEquals(View.VISIBLE, hole.binding.cardBackFaceGroup.getVisibility());
+        assertEquals(View.GONE, hole.binding.cardFrontFaceGroup.getVisibility());
+        click(R.id.standButton);
+        assertEquals(View.VISIBLE, hole.binding.cardFrontFaceGroup.getVisibility());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putBoolean("kxblRhvj", false).commit();
+        start();
+        nextCards(10, 10, 9, 7);
+        bet20();
+        assertEquals(1, table.playerHand.size());
+        assertEquals(1, game.visibilityHelper.cardViews.size());
+    }
+
+    @Test
+    public void theLimitsTextShowsTheTablesLimits() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
+                .putFloat("YNGtCcdp", 5f).putFloat("tnpBQrrY", 500f).commit();
+        start();
+        assertEquals("Min $5 – Max $500", ((TextView) activity.findViewById(R.id.minMaxBetView)).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.cards.DealtCard;
 import app.model.Card;
 import app.model.CardStack;
 
@@ -16,6 +17,7 @@ import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.databinding.FragmentGameBinding;
 import com.fennelio.android.blackjack.views.BankrollView;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -176,6 +178,69 @@ public class GameScreenTest {
         click(R.id.standButton);
         assertEquals(0, table.hands.firstHand().result);
         assertBankroll(1020f);
+    }
+
+    /** With the penetration at 100% no reshuffle comes first, and the shoe runs out during the deal. */
+    @Test
+    public void anEmptyShoeIsRefilledMidRoundWithoutTheCardsOnTheTable() {
+        start();
+        activity.getSharedPreferences("settings_store", 0).edit().putFloat("hSeTHcUM", 1f).commit();
+        table.shoe.dealt.addAll(table.shoe.cards);
+        table.shoe.cards.clear();
+        nextCards(10, 10, 6, 7);
+        bet20();
+        assertEquals(308, table.shoe.remainingCount());
+        assertEquals(4, table.shoe.dealt.size());
+        for (CardStack stack : new CardStack[]{table.playerHand, table.hands.firstHand()}) {
+            for (DealtCard dealt : stack) {
+                assertEquals(5, Collections.frequency(table.shoe.cards, dealt.card));
+            }
+        }
+        assertEquals(View.VISIBLE, game.binding.cardDeckView.getVisibility());
+        nextCards(4);
+        click(R.id.hitButton);
+        click(R.id.standButton);
+        assertEquals(0, table.hands.firstHand().result);
+        assertBankroll(1020f);
+    }
+
+    /** The sound switch on the settings screen silences the deal (and every other) sound. */
+    @Test
+    public void aDealPlaysTheDealSoundUntilTheSoundSwitchIsTurnedOff() {
+        start();
+        nextCards(10, 10, 9, 7);
+        bet20();
+        assertTrue(shadowOf(activity.soundPool).wasResourcePlayed(R.raw.sound_deal_card));
+        click(R.id.standButton);
+        click(R.id.gameLayout);
+
+        activity.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_settings, 0);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        click(R.id.inputSound);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        shadowOf(activity.soundPool).clearPlayed();
+        nextCards(10, 10, 9, 7);
+        bet20();
+        assertTrue(!shadowOf(activity.soundPool).wasResourcePlayed(R.raw.sound_deal_card));
+        assertTrue(!shadowOf(activity.soundPool).wasResourcePlayed(R.raw.sound_tick));
+    }
+
+    @Test
+    public void theToolbarPlaysEveryQueuedBankrollChangeThroughToTheFinalBalance() {
+        start();
+        nextCards(5, 10, 6, 7, 10);
+        bet20();
+        click(R.id.doubleButton);
+        BankrollView view = activity.findViewById(R.id.bankrollView);
+        // Robolectric's ViewAnimator switches with no animation and writes every text into its next view:
+        // start the out animation as a device does, until the queued changes have played.
+        for (int i = 0; i < 10 && view.getAnimating(); i++) {
+            view.getCurrentView().startAnimation(view.getOutAnimation());
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("$1,040", ((TextView) view.getNextView()).getText().toString());
+        assertTrue(view.getBankrollQueue().isEmpty() && !view.getAnimating());
     }
 
     /** The glow the hint button shows for a soft 18 against a 6, by double rule (0 any, 2 on 10-11). */

@@ -23,6 +23,7 @@ import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
 import com.fennelio.android.blackjack.helpers.PremiumHelper;
+import com.fennelio.android.blackjack.views.BankrollView;
 import com.google.android.gms.internal.consent_sdk.zzl;
 
 import org.junit.After;
@@ -86,8 +87,8 @@ public class SettingsScreenTest {
         assertEquals(0, ((SeekBar) view.findViewById(R.id.inputNumberOfDecks)).getProgress());
     }
 
-    private void enterMinimumBet(View view, String text) {
-        view.findViewById(R.id.buttonMinimumBet).performClick();
+    private void enterNumber(View view, int button, String text) {
+        view.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editText)).setText(text);
@@ -99,16 +100,38 @@ public class SettingsScreenTest {
     public void numberDialogIgnoresABadEntryAndClampsAGoodOne() {
         MainActivity activity = startOnTheGame();
         View view = openSettings(activity);
-        enterMinimumBet(view, "ten");
+        enterNumber(view, R.id.buttonMinimumBet, "ten");
         assertEquals(10f, settings.getFloat("YNGtCcdp", 10f), 0f);
         // A minimum above the maximum bet raises the maximum and the starting bankroll too.
-        enterMinimumBet(view, "2500");
+        enterNumber(view, R.id.buttonMinimumBet, "2500");
         assertEquals(2500f, settings.getFloat("YNGtCcdp", 0f), 0f);
         assertEquals(2500f, settings.getFloat("tnpBQrrY", 0f), 0f);
         assertEquals(2500f, settings.getFloat("fjaOySDB", 0f), 0f);
         back(activity);
         view = openSettings(activity);
         assertTrue(((TextView) view.findViewById(R.id.buttonMinimumBet)).getText().toString().contains("2,500"));
+    }
+
+    @Test
+    public void resettingTheBankrollSetsTheBalanceAndTheToolbar() {
+        MainActivity activity = startOnTheGame();
+        enterNumber(openSettings(activity), R.id.buttonResetBankroll, "750");
+        assertEquals(750f, settings.getFloat("fjaOySDB", 0f), 0f);
+        assertEquals(750f, activity.getSharedPreferences("bank_store", 0).getFloat("YkbneJCt", 0f), 0f);
+        assertEquals(750f, ((BankrollView) activity.findViewById(R.id.bankrollView)).getBankroll(), 0f);
+    }
+
+    @Test
+    public void theHoleCardAndHideScoreSwitchesEnableTheSwitchesThatDependOnThem() {
+        View view = openSettings(startOnTheGame());
+        View loseOnlyOriginalBet = view.findViewById(R.id.inputLoseOnlyOriginalBet);
+        View showScoreEndOfRound = view.findViewById(R.id.inputShowScoreEndOfRound);
+        assertFalse(loseOnlyOriginalBet.isEnabled());
+        assertFalse(showScoreEndOfRound.isEnabled());
+        view.findViewById(R.id.inputHoleCard).performClick();
+        view.findViewById(R.id.inputHideScore).performClick();
+        assertTrue(loseOnlyOriginalBet.isEnabled());
+        assertTrue(showScoreEndOfRound.isEnabled());
     }
 
     @Test

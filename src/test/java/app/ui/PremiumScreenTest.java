@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.PremiumHelper;
+import com.fennelio.android.billing.PremiumChecksTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,12 +36,7 @@ public class PremiumScreenTest {
     /** Starts the app on a device with a Play Store billing service (without one, no price comes). */
     void start() {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit().putBoolean("qFwLDycU", false).commit();
-        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        ResolveInfo service = new ResolveInfo();
-        service.serviceInfo = new ServiceInfo();
-        service.serviceInfo.packageName = "com.android.vending";
-        service.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, service);
+        PremiumChecksTest.installPlayStore(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }

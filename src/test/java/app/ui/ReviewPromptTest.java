@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
-import app.model.Card;
 import app.promo.ReviewPrompter;
-import com.fennelio.android.blackjack.MainActivity;
-import com.fennelio.android.blackjack.R;
+import com.fennelio.android.blackjack.helpers.AdsHelperTest;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.b_2;
 
@@ -19,14 +16,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The review prompt after the round summary: when it is asked for, and what its outcome stores. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
-    private MainActivity activity;
     private GameFragment game;
     private ReviewPrompter prompter;
 
@@ -37,11 +32,7 @@ public class ReviewPromptTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(0);
-        activity.findViewById(R.id.buttonRulesAmerican).performClick(); // a fresh install's first choice
-        idle(0);
-        game = (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        game = AdsHelperTest.startOnTheGame();
         prompter = (ReviewPrompter) game.lazyTwo.getValue();
         b_2.offered = new ReviewInfo() {
         };
@@ -66,14 +57,7 @@ public class ReviewPromptTest {
         start();
         prompter.sessionCount = 100;
         prompter.eventCount = 5;
-        for (int i = 0; i < 4; i++) { // tens only: 20 against 20
-            game.getController().getBinding().cards.add(new Card(9, 0));
-        }
-        ((ViewGroup) activity.findViewById(R.id.chipsLayout)).getChildAt(2).performClick();
-        activity.findViewById(R.id.setBetButton).performClick();
-        idle(5000);
-        activity.findViewById(R.id.standButton).performClick();
-        idle(10000);
+        AdsHelperTest.playRound(game);
 
         assertTrue(prompter.reviewed);
         assertTrue(prompter.prefs.getBoolean("eUgQnnoK", false));

@@ -61,7 +61,7 @@ public class PremiumChecksTest {
     }
 
     /** The device gets a Play Store whose billing service the app can bind to. */
-    private static void installPlayStore(Application context) {
+    public static void installPlayStore(Application context) {
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         ResolveInfo service = new ResolveInfo();
         service.serviceInfo = new ServiceInfo();

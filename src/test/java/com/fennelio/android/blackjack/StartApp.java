@@ -52,12 +52,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         // The device has the Play Store, so the billing stand-in can connect.
-        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        android.content.pm.ResolveInfo service = new android.content.pm.ResolveInfo();
-        service.serviceInfo = new android.content.pm.ServiceInfo();
-        service.serviceInfo.packageName = "com.android.vending";
-        service.serviceInfo.name = "com.android.vending.billing.InAppBillingService";
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(bind, service);
+        com.fennelio.android.billing.PremiumChecksTest.installPlayStore(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();

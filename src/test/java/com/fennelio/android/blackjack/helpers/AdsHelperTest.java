@@ -45,12 +45,18 @@ public class AdsHelperTest {
     }
 
     private AdsHelper start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        game = startOnTheGame();
+        activity = (MainActivity) game.requireActivity();
+        return (AdsHelper) game.lazyOne.getValue();
+    }
+
+    /** A fresh install's first start: the welcome screen's American rules chosen, on the game. */
+    public static GameFragment startOnTheGame() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(0);
         activity.findViewById(R.id.buttonRulesAmerican).performClick(); // a fresh install's first choice
         idle(0);
-        game = (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        return (AdsHelper) game.lazyOne.getValue();
+        return (GameFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static void idle(long ms) {
@@ -58,7 +64,8 @@ public class AdsHelperTest {
     }
 
     /** Bets 10 on tens only, stands on 20 (a push), then taps the table to go back to betting. */
-    private void playRound() {
+    public static void playRound(GameFragment game) {
+        android.app.Activity activity = game.requireActivity();
         for (int i = 0; i < 4; i++) {
             game.getController().getBinding().cards.add(new Card(9, 0));
         }
@@ -75,19 +82,19 @@ public class AdsHelperTest {
     public void theFirstAdIsDueAfter30RoundsAndShownOnReturningToBettingThenEveryOtherRound() {
         AdsHelper ads = start();
         ads.loadAttempts = 28;
-        playRound();
+        playRound(game);
         assertEquals(29, ads.loadAttempts);
         assertNull(ads.interstitialAd);
 
-        playRound(); // the 30th: loaded, then shown on the way back to betting
+        playRound(game); // the 30th: loaded, then shown on the way back to betting
         MaxInterstitialAd ad = ads.interstitialAd.ad;
         assertEquals(1, ad.shownCount);
         assertEquals(8, ads.loadAttempts);
         assertTrue(ads.preferences.getBoolean("bLtgzDGh", false));
 
-        playRound();
+        playRound(game);
         assertEquals(1, ad.shownCount);
-        playRound(); // 10 once the first was reached
+        playRound(game); // 10 once the first was reached
         assertEquals(2, ad.shownCount);
     }
 
@@ -97,7 +104,7 @@ public class AdsHelperTest {
         ads.premiumHelper.premium = true; // as after a verified purchase
         ads.preferences.edit().putBoolean("bLtgzDGh", true).commit();
         ads.loadAttempts = 29;
-        playRound();
+        playRound(game);
         assertEquals(29, ads.loadAttempts);
         assertNull(ads.interstitialAd);
         assertFalse(ads.preferences.contains("bLtgzDGh"));
@@ -160,7 +167,7 @@ public class AdsHelperTest {
             listener.onConsentFormDismissed(null);
         };
         ads.loadAttempts = 29;
-        playRound();
+        playRound(game);
         assertNotNull(ads.interstitialAd); // asked or not, the chain goes on to the ad
         return shown[0];
     }

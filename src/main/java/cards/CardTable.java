@@ -105,10 +105,7 @@ public final class CardTable {
         ChipView chip = new ChipView(context);
         chip.setId(View.generateViewId());
         chip.setChip(stack.bet);
-        ScoreView score = (ScoreView) LayoutInflater.from(context).inflate(R.layout.view_score, layout, false);
-        score.setId(View.generateViewId());
-        boolean hideScore = ((SettingsStore) fragment.getSettings()).isSkipped();
-        score.setVisibility(hideScore ? View.INVISIBLE : View.VISIBLE);
+        ScoreView score = newScoreView(fragment, layout);
         layout.addView(chip);
         layout.addView(score);
         chips.put(stack, chip);
@@ -233,10 +230,7 @@ public final class CardTable {
         if (views == null || index < 0 || index >= views.size()) {
             return;
         }
-        CardView view = views.get(index);
-        card.isFaceUp = true;
-        view.setCard(card);
-        view.flipCard(animate && animated, true);
+        turnFaceUp(views.get(index), card, animate && animated);
         refresh(stack);
     }
 
@@ -249,15 +243,7 @@ public final class CardTable {
         if (layout == null || views == null || views.isEmpty() || hands.containsKey(stack)) {
             return;
         }
-        ResultView result = newResultView(layout, outcome);
-        layout.addView(result);
-        hands.put(stack, result);
-        int first = views.get(0).getId();
-        ConstraintSet set = new ConstraintSet();
-        set.clone(layout);
-        set.centerHorizontally(result.getId(), first);
-        set.centerVertically(result.getId(), first);
-        set.applyTo(layout);
+        hands.put(stack, addResultView(layout, outcome, views.get(0)));
     }
 
     static void stackOn(ConstraintSet set, View previous, View view) {
@@ -284,11 +270,40 @@ public final class CardTable {
         return view;
     }
 
-    public static ResultView newResultView(ConstraintLayout layout, int outcome) {
+    /**
+     * Turns a card already on the table face up.
+     */
+    public static void turnFaceUp(CardView view, DealtCard card, boolean animate) {
+        card.isFaceUp = true;
+        view.setCard(card);
+        view.flipCard(animate, true);
+    }
+
+    /**
+     * A score view for the layout, hidden (keeping its place) while the settings hide the score.
+     */
+    public static ScoreView newScoreView(GameFragment fragment, ConstraintLayout layout) {
+        ScoreView score = (ScoreView) LayoutInflater.from(layout.getContext()).inflate(R.layout.view_score, layout, false);
+        score.setId(View.generateViewId());
+        boolean hideScore = ((SettingsStore) fragment.getSettings()).isSkipped();
+        score.setVisibility(hideScore ? View.INVISIBLE : View.VISIBLE);
+        return score;
+    }
+
+    /**
+     * Adds the result label for the outcome, centred over the given card.
+     */
+    public static ResultView addResultView(ConstraintLayout layout, int outcome, View over) {
         ResultView result = (ResultView) LayoutInflater.from(layout.getContext()).inflate(R.layout.view_result, layout, false);
         result.setId(View.generateViewId());
         String[] texts = layout.getResources().getStringArray(R.array.hand_results);
         ((TextView) result.findViewById(R.id.resultText)).setText(texts[outcome]);
+        layout.addView(result);
+        ConstraintSet set = new ConstraintSet();
+        set.clone(layout);
+        set.centerHorizontally(result.getId(), over.getId());
+        set.centerVertically(result.getId(), over.getId());
+        set.applyTo(layout);
         return result;
     }
 

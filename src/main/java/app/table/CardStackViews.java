@@ -1,6 +1,5 @@
 package app.table;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +16,6 @@ import java.util.ArrayList;
 import app.cards.DealtCard;
 import app.model.CardStack;
 import app.model.HandList;
-import app.prefs.SettingsStore;
 import app.ui.GameFragment;
 import app.ui.TableAction;
 import cards.CardTable;
@@ -90,10 +88,7 @@ public final class CardStackViews {
         layout.addView(view);
         ConstraintSet set = new ConstraintSet();
         if (cardViews.isEmpty()) {
-            scoreView = (ScoreView) LayoutInflater.from(layout.getContext()).inflate(R.layout.view_score, layout, false);
-            scoreView.setId(View.generateViewId());
-            boolean hideScore = ((SettingsStore) fragment.getSettings()).isSkipped();
-            scoreView.setVisibility(hideScore ? View.INVISIBLE : View.VISIBLE);
+            scoreView = CardTable.newScoreView(fragment, layout);
             layout.addView(scoreView);
             set.clone(layout);
             set.connect(view.getId(), ConstraintSet.TOP, R.id.guideBackgroundImages, ConstraintSet.TOP);
@@ -126,10 +121,7 @@ public final class CardStackViews {
         if (index < 0 || index >= cardViews.size()) {
             return;
         }
-        CardView view = cardViews.get(index);
-        card.isFaceUp = true;
-        view.setCard(card);
-        view.flipCard(animate && animationsEnabled, true);
+        CardTable.turnFaceUp(cardViews.get(index), card, animate && animationsEnabled);
         updateScore(stack);
     }
 
@@ -157,14 +149,7 @@ public final class CardStackViews {
         if (layout == null || cardViews.isEmpty() || resultView != null) {
             return;
         }
-        resultView = CardTable.newResultView(layout, outcome);
-        layout.addView(resultView);
-        int first = cardViews.get(0).getId();
-        ConstraintSet set = new ConstraintSet();
-        set.clone(layout);
-        set.centerHorizontally(resultView.getId(), first);
-        set.centerVertically(resultView.getId(), first);
-        set.applyTo(layout);
+        resultView = CardTable.addResultView(layout, outcome, cardViews.get(0));
     }
 
     /**

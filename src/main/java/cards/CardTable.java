@@ -114,7 +114,7 @@ public final class CardTable {
         set.clone(layout);
         set.connect(chip.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
         set.connect(score.getId(), ConstraintSet.BOTTOM, chip.getId(), ConstraintSet.TOP, GameFragment.scoreSpacing(fragment));
-        set.centerHorizontally(chip.getId(), score.getId());
+        centerHorizontally(set, chip.getId(), score.getId());
         set.connect(score.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
         set.applyTo(layout);
     }
@@ -206,8 +206,8 @@ public final class CardTable {
             if (score != null && chip != null) {
                 set.connect(view.getId(), ConstraintSet.BOTTOM, score.getId(), ConstraintSet.TOP, GameFragment.scoreSpacing(fragment));
                 set.clear(score.getId(), ConstraintSet.LEFT);
-                set.centerHorizontally(score.getId(), view.getId());
-                set.centerHorizontally(chip.getId(), score.getId());
+                centerHorizontally(set, score.getId(), view.getId());
+                centerHorizontally(set, chip.getId(), score.getId());
             }
         } else {
             stackOn(set, views.get(views.size() - 2), view);
@@ -263,7 +263,7 @@ public final class CardTable {
                 context.getResources().getDimensionPixelSize(R.dimen.card_width),
                 context.getResources().getDimensionPixelSize(R.dimen.card_height)));
         view.setCard(card);
-        if (!card.isHoleCard) {
+        if (!card.isHoleCard || card.isFaceUp) {
             card.isFaceUp = true;
             view.flipCard(false, false);
         }
@@ -291,6 +291,15 @@ public final class CardTable {
     }
 
     /**
+     * Centres the view on the other one: ConstraintSet.centerHorizontally ties each side to the other
+     * view's opposite side, which leaves a view placed on another with no width.
+     */
+    public static void centerHorizontally(ConstraintSet set, int view, int other) {
+        set.connect(view, ConstraintSet.LEFT, other, ConstraintSet.LEFT);
+        set.connect(view, ConstraintSet.RIGHT, other, ConstraintSet.RIGHT);
+    }
+
+    /**
      * Adds the result label for the outcome, centred over the given card.
      */
     public static ResultView addResultView(ConstraintLayout layout, int outcome, View over) {
@@ -301,8 +310,9 @@ public final class CardTable {
         layout.addView(result);
         ConstraintSet set = new ConstraintSet();
         set.clone(layout);
-        set.centerHorizontally(result.getId(), over.getId());
-        set.centerVertically(result.getId(), over.getId());
+        centerHorizontally(set, result.getId(), over.getId());
+        set.connect(result.getId(), ConstraintSet.TOP, over.getId(), ConstraintSet.TOP);
+        set.connect(result.getId(), ConstraintSet.BOTTOM, over.getId(), ConstraintSet.BOTTOM);
         set.applyTo(layout);
         return result;
     }

@@ -94,7 +94,7 @@ public final class CardStackViews {
             set.connect(view.getId(), ConstraintSet.TOP, R.id.guideBackgroundImages, ConstraintSet.TOP);
             set.centerHorizontally(view.getId(), ConstraintSet.PARENT_ID);
             set.connect(scoreView.getId(), ConstraintSet.TOP, view.getId(), ConstraintSet.BOTTOM, GameFragment.scoreSpacing(fragment));
-            set.centerHorizontally(scoreView.getId(), view.getId());
+            CardTable.centerHorizontally(set, scoreView.getId(), view.getId());
         } else {
             set.clone(layout);
             CardView previous = cardViews.get(cardViews.size() - 1);

@@ -187,8 +187,8 @@ public final class SplitHandAction extends Lambda implements Function0 {
                                         int scoreId2 = ((ScoreView) value6).getId();
                                         constraintsUpdate.connect(chipId, 4, 0, 4);
                                         constraintsUpdate.connect(scoreId, 4, chipId, 3, GameFragment.scoreSpacing(fragment));
-                                        constraintsUpdate.centerHorizontally(chipId, scoreId);
-                                        constraintsUpdate.centerHorizontally(scoreId, cardViewId);
+                                        CardTable.centerHorizontally(constraintsUpdate, chipId, scoreId);
+                                        CardTable.centerHorizontally(constraintsUpdate, scoreId, cardViewId);
                                         constraintsUpdate.connect(scoreId2, 2, cardId, 2);
                                         constraintsUpdate.connect(cardViewId, 4, scoreId, 3, GameFragment.scoreSpacing(fragment));
                                         // Start and end edits go into the same constraint set,

@@ -95,6 +95,19 @@ public class GameScreenTest {
         assertEquals(expected, activity.getSharedPreferences("bank_store", 0).getFloat("YkbneJCt", 0f), 0f);
     }
 
+    /** The view has a size and is centred on the card, under it or over it. */
+    static void assertCentredOn(View view, View card, boolean under) {
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        assertEquals(card.getLeft() + card.getRight(), view.getLeft() + view.getRight(), 2);
+        assertTrue(under ? view.getTop() >= card.getBottom() : view.getTop() < card.getBottom() && view.getBottom() > card.getTop());
+    }
+
+    void recreate() {
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("GameFragment");
+    }
+
     @Test
     public void aRoundIsBetDealtStoodSettledAndTheNextOneStarts() {
         start();
@@ -104,6 +117,9 @@ public class GameScreenTest {
         assertEquals(2, table.playerHand.size());
         assertEquals(2, game.cardTracker.cards.get(table.hands.firstHand()).size());
         assertBankroll(980f);
+        View firstCard = game.cardTracker.cards.get(table.hands.firstHand()).get(0);
+        assertCentredOn(game.cardTracker.scores.get(table.hands.firstHand()), firstCard, true);
+        assertCentredOn(game.visibilityHelper.scoreView, game.visibilityHelper.cardViews.get(0), true);
 
         click(R.id.standButton);
         assertEquals(17, table.playerHand.total());
@@ -111,6 +127,7 @@ public class GameScreenTest {
         FragmentGameBinding binding = game.binding;
         assertEquals(View.VISIBLE, binding.summaryView.getVisibility());
         assertEquals("Return: $40", ((TextView) binding.summaryView.findViewById(R.id.textResult)).getText().toString());
+        assertCentredOn(game.cardTracker.hands.get(table.hands.firstHand()), firstCard, false);
         assertBankroll(1020f);
 
         click(R.id.gameLayout);
@@ -153,6 +170,8 @@ public class GameScreenTest {
         assertEquals(2, table.hands.size());
         for (CardStack hand : table.hands) {
             assertEquals(2, game.cardTracker.cards.get(hand).size());
+            assertCentredOn(game.cardTracker.scores.get(hand), game.cardTracker.cards.get(hand).get(0), true);
+            assertCentredOn(game.cardTracker.chips.get(hand), game.cardTracker.scores.get(hand), true);
         }
         click(R.id.standButton);
         click(R.id.standButton);
@@ -341,9 +360,7 @@ public class GameScreenTest {
         start();
         game.binding.setBetView.chipViews.get(10f).performClick();
         game.binding.setBetView.chipViews.get(5f).performClick();
-        activity = controller.recreate().get();
-        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        game = (GameFragment) activity.getSupportFragmentManager().findFragmentByTag("GameFragment");
+        recreate();
         com.fennelio.android.blackjack.views.SetBetView panel = game.binding.setBetView;
         assertEquals(15f, panel.currentBet, 0f);
         assertEquals("$15", ((TextView) panel.findViewById(R.id.betView)).getText().toString());
@@ -397,6 +414,8 @@ public class GameScreenTest {
         assertEquals(View.GONE, hole.binding.cardFrontFaceGroup.getVisibility());
         click(R.id.standButton);
         assertEquals(View.VISIBLE, hole.binding.cardFrontFaceGroup.getVisibility());
+        recreate();
+        assertEquals(View.VISIBLE, game.visibilityHelper.cardViews.get(1).binding.cardFrontFaceGroup.getVisibility());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
                 .putBoolean("kxblRhvj", false).commit();

@@ -188,6 +188,7 @@ public class GameScreenTest {
         assertEquals(View.VISIBLE, game.binding.insuranceView.getVisibility());
         click(R.id.buttonYes);
         assertEquals(2, table.hands.firstHand().result);
+        assertTrue(game.binding.insuranceView.getVisibility() != View.VISIBLE);
         assertBankroll(1000f);
 
         click(R.id.gameLayout);

@@ -102,6 +102,12 @@ public class GameScreenTest {
         assertTrue(under ? view.getTop() >= card.getBottom() : view.getTop() < card.getBottom() && view.getBottom() > card.getTop());
     }
 
+    static int top(View view) {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return location[1];
+    }
+
     void recreate() {
         activity = controller.recreate().get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
@@ -120,6 +126,8 @@ public class GameScreenTest {
         View firstCard = game.cardTracker.cards.get(table.hands.firstHand()).get(0);
         assertCentredOn(game.cardTracker.scores.get(table.hands.firstHand()), firstCard, true);
         assertCentredOn(game.visibilityHelper.scoreView, game.visibilityHelper.cardViews.get(0), true);
+        View chip = game.cardTracker.chips.get(table.hands.firstHand());
+        assertTrue(top(chip) + chip.getHeight() <= top(game.binding.actionsView));
 
         click(R.id.standButton);
         assertEquals(17, table.playerHand.total());

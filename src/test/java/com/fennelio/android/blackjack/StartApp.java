@@ -172,7 +172,8 @@ public class StartApp {
     }
 
     private void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        // A view laid out with no size is not seen.
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
             return;
         }
         String name = view.getId() != View.NO_ID && view.getId() > 0 && (view.getId() >>> 24) == 0x7f

@@ -418,6 +418,7 @@ public class GameScreenTest {
         start();
         nextCards(10, 10, 9, 7);
         bet20();
+        recreate();
         com.fennelio.android.blackjack.views.CardView hole = game.visibilityHelper.cardViews.get(1);
         assertEquals(View.VISIBLE, hole.binding.cardBackFaceGroup.getVisibility());
         assertEquals(View.GONE, hole.binding.cardFrontFaceGroup.getVisibility());

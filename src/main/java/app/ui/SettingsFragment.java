@@ -99,7 +99,8 @@ public final class SettingsFragment extends Fragment
 
 		/**
 		 * Call this rather than show() alone. onCreateDialog reads titleResId, currentValue and
-		 * onConfirm, which are only set here.
+		 * onConfirm, which are set here and come back from the saved state when the framework
+		 * recreates the dialog (e.g. on rotation).
 		 */
 		public final void showDialog(FragmentManager fragmentManager, int titleResId, float currentValue, SettingValueListener onConfirm)
 		{
@@ -110,8 +111,23 @@ public final class SettingsFragment extends Fragment
 		}
 
 		@Override
+		public final void onSaveInstanceState(Bundle outState)
+		{
+			super.onSaveInstanceState(outState);
+			outState.putInt("titleResId", titleResId);
+			outState.putFloat("currentValue", currentValue);
+			outState.putInt("setting", ((SettingValueListener) onConfirm).index);
+		}
+
+		@Override
 		public final Dialog onCreateDialog(Bundle savedInstanceState)
 		{
+			if (savedInstanceState != null && onConfirm == null)
+			{
+				titleResId = savedInstanceState.getInt("titleResId");
+				currentValue = savedInstanceState.getFloat("currentValue");
+				onConfirm = new SettingValueListener((SettingsFragment) getParentFragmentManager().findFragmentByTag("SettingsFragment"), savedInstanceState.getInt("setting"));
+			}
 			View view = View.inflate(getContext(), R.layout.settings_dialog_edit_number, null);
 			EditText input = view.findViewById(R.id.editText);
 			input.setText(String.valueOf(com.bumptech.glide.d_2.A0(currentValue)));

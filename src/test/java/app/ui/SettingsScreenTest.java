@@ -51,11 +51,13 @@ public class SettingsScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("SettingsFragment").requireView();
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     private MainActivity startOnTheGame() {
         settings.edit().putBoolean("qFwLDycU", false).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private void back(MainActivity activity) {
@@ -110,6 +112,21 @@ public class SettingsScreenTest {
         back(activity);
         view = openSettings(activity);
         assertTrue(((TextView) view.findViewById(R.id.buttonMinimumBet)).getText().toString().contains("2,500"));
+    }
+
+    @Test
+    public void theNumberDialogComesBackAndStillSetsItsValueWhenTheActivityIsRecreated() {
+        openSettings(startOnTheGame()).findViewById(R.id.buttonMinimumBet).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.recreate().get(); // as on rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Minimum bet", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.editText)).setText("20");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20f, settings.getFloat("YNGtCcdp", 0f), 0f);
+        assertEquals("Minimum bet: $20", ((TextView) activity.findViewById(R.id.buttonMinimumBet)).getText().toString());
     }
 
     @Test

@@ -30,23 +30,23 @@ public final class CardStackViews {
     public ScoreView scoreView;
     public ResultView resultView;
     public boolean animationsEnabled = true;
-    private boolean cardsHidden;
+    private boolean cardsVisible;
 
     public CardStackViews(GameFragment fragment) {
         this.fragment = fragment;
     }
 
-    public boolean getCardsHidden() {
-        return cardsHidden;
+    public boolean getCardsVisible() {
+        return cardsVisible;
     }
 
     /**
      * Set at each new round: the previous round's dealer cards, score and result leave the table and
      * dealing animates again.
      */
-    public void setCardsHidden(boolean hidden) {
-        cardsHidden = hidden;
-        if (!hidden) {
+    public void setCardsVisible(boolean visible) {
+        cardsVisible = visible;
+        if (!visible) {
             return;
         }
         ConstraintLayout layout = layout();
@@ -157,7 +157,7 @@ public final class CardStackViews {
      * dealer's cards, the player's hands with their cards, and the cut card when it was reached.
      */
     public void restoreCards(CardStack dealer, HandList hands, boolean reshuffleNeeded) {
-        setCardsHidden(true);
+        setCardsVisible(true);
         fragment.cardTracker.setCardsVisible(true);
         animationsEnabled = false;
         fragment.cardTracker.setAnimated(false);

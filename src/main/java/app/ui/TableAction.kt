@@ -42,7 +42,7 @@ class TableAction(private val table: GameFragment, private val actionId: Int) : 
     private fun performAction() {
         when (actionId) {
             1 -> {
-                table.visibilityHelper.cardsHidden = true
+                table.visibilityHelper.cardsVisible = true
                 table.cardTracker.cardsVisible = true
                 table.binding?.insuranceChip?.visibility = View.INVISIBLE
             }

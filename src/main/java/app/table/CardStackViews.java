@@ -104,8 +104,7 @@ public final class CardStackViews {
         }
         set.applyTo(layout);
         cardViews.add(view);
-        // The posted move puts the view back in its stacking place (its constraints stay with it).
-        layout.removeView(view);
+        // The posted move puts the view in its stacking place (its constraints stay with it).
         layout.post(new e_2(fragment, stack, card, this, view, 2));
         updateScore(stack);
         if (animate && animationsEnabled) {

@@ -95,6 +95,9 @@ public final class e_2 implements Runnable {
                 if (cardStack.isEmpty()) {
                     return;
                 }
+                // A view can have only one parent, so it is detached before being re-added, and
+                // before the new index is read from the other children.
+                container.removeView((View)cardView);
                 int index;
                 // When the card is the stack's first, the view goes to the end of the container's
                 // child order (on top; each later card goes just below the one before it).
@@ -110,9 +113,6 @@ public final class e_2 implements Runnable {
                         index = container.indexOfChild((View)((ArrayList)cardStackViews.cardViews).get(previousIndex));
                     }
                 }
-                // A view can have only one parent, so it is detached before being re-added at the
-                // new index.
-                container.removeView((View)cardView);
                 container.addView((View)cardView, index);
                 return;
             }

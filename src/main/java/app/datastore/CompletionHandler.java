@@ -238,8 +238,10 @@ public final class CompletionHandler extends kotlin.jvm.internal.Lambda implemen
             case 1:
                 if (handler != ob.c_2.l) {
                     kotlin.jvm.functions.Function1 onUndelivered = ((ob.a_2) owner).b;
-                    com.applovin.impl.mediation.d.j_2.s(context);
-                    throw null;
+                    UndeliveredElementException exception = com.bumptech.glide.d_2.V(onUndelivered, handler, null);
+                    if (exception != null) {
+                        c0.n_2.m((kotlin.coroutines.CoroutineContext) context, exception);
+                    }
                 }
                 return;
             default:

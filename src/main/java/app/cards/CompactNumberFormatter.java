@@ -59,7 +59,7 @@ public final class CompactNumberFormatter {
                     do {
                         magnitude++;
                         value /= 1000;
-                    } while ((value <= -1000.0f || value >= 1000.0f) && magnitude <= 4);
+                    } while ((value <= -1000.0f || value >= 1000.0f) && magnitude < 4);
                     float rounded = com.bumptech.glide.d_2.A0(value * 10.0f) / 10.0f;
                     String formatted;
                     // One decimal only when the value has a fraction and under three integer
@@ -92,7 +92,7 @@ public final class CompactNumberFormatter {
                     do {
                         magnitude++;
                         value /= 1000;
-                    } while ((value <= -1000.0f || value >= 1000.0f) && magnitude <= 4);
+                    } while ((value <= -1000.0f || value >= 1000.0f) && magnitude < 4);
                     float rounded = com.bumptech.glide.d_2.A0(value * 10.0f) / 10.0f;
                     return ((rounded % 1.0f != 0.0f) && !(rounded <= -100.0f) && !(rounded >= 100.0f)
                             ? tenthsFormat.format(Float.valueOf(rounded)) : wholeFormat.format(Float.valueOf(rounded))) + CompactNumbers.suffixes.get(magnitude);

@@ -917,58 +917,62 @@ public final class TablePresenter extends PremiumViewModel {
         TableView vProfit = view;
         if (vProfit != null) {
             GameFragment fProfit = (GameFragment) vProfit;
-            AdsHelper adsHelper = (AdsHelper) fProfit.lazyOne.getValue();
-            boolean purchased = adsHelper.premiumHelper.premium;
-            SharedPreferences prefsAi = adsHelper.preferences;
-            if (purchased) {
-                Logger.info(new Object[0]);
-                if (prefsAi.contains("bLtgzDGh")) {
-                    SharedPreferences.Editor editor = prefsAi.edit();
-                    editor.remove("bLtgzDGh");
-                    editor.apply();
-                }
-            } else {
-                // Each non-premium round counts toward the interstitial limit: 10 once the stored
-                // flag is set, 30 before.
-                adsHelper.loadAttempts++;
-                boolean limitReached;
-                if (adsHelper.storedFlag) {
-                    limitReached = adsHelper.loadAttempts >= 10;
+            // The round is counted once, as it is credited once below; a view that reattaches
+            // in phase 3 only shows the results again.
+            if (!payoutsSettled) {
+                AdsHelper adsHelper = (AdsHelper) fProfit.lazyOne.getValue();
+                boolean purchased = adsHelper.premiumHelper.premium;
+                SharedPreferences prefsAi = adsHelper.preferences;
+                if (purchased) {
+                    Logger.info(new Object[0]);
+                    if (prefsAi.contains("bLtgzDGh")) {
+                        SharedPreferences.Editor editor = prefsAi.edit();
+                        editor.remove("bLtgzDGh");
+                        editor.apply();
+                    }
                 } else {
-                    limitReached = adsHelper.loadAttempts >= 30;
+                    // Each non-premium round counts toward the interstitial limit: 10 once the stored
+                    // flag is set, 30 before.
+                    adsHelper.loadAttempts++;
+                    boolean limitReached;
+                    if (adsHelper.storedFlag) {
+                        limitReached = adsHelper.loadAttempts >= 10;
+                    } else {
+                        limitReached = adsHelper.loadAttempts >= 30;
+                    }
+                    adsHelper.interstitialEnabled = limitReached;
+                    if (limitReached) {
+                        adsHelper.storedFlag = true;
+                        SharedPreferences.Editor editor = prefsAi.edit();
+                        editor.putBoolean("bLtgzDGh", true);
+                        editor.apply();
+                        adsHelper.loadInterstitial();
+                    }
+                    Logger.debug(new Object[0]);
                 }
-                adsHelper.interstitialEnabled = limitReached;
-                if (limitReached) {
-                    adsHelper.storedFlag = true;
-                    SharedPreferences.Editor editor = prefsAi.edit();
-                    editor.putBoolean("bLtgzDGh", true);
-                    editor.apply();
-                    adsHelper.loadInterstitial();
+                ReviewPrompter reviews = (ReviewPrompter) fProfit.lazyTwo.getValue();
+                reviews.sessionCount++;
+                // eventCount counts winning rounds in a row. A losing round resets it and a push
+                // leaves it.
+                if (totalPayout > totalBet) {
+                    reviews.eventCount++;
+                } else if (totalPayout < totalBet) {
+                    reviews.eventCount = 0;
                 }
+                SharedPreferences.Editor editor = reviews.prefs.edit();
+                editor.putInt("hTcceOKA", reviews.sessionCount);
+                editor.putInt("afpPizDK", reviews.eventCount);
+                editor.apply();
                 Logger.debug(new Object[0]);
+                Bundle bundle = new Bundle();
+                Iterable<HandOutcome> outcomeVals = outcomeSum.values();
+                ArrayList<Float> sumPayout = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomeVals, 10));
+                for (HandOutcome s : outcomeVals) {
+                    sumPayout.add(Float.valueOf(s.payout));
+                }
+                bundle.putDouble("value", CollectionsKt.sumOfFloat(sumPayout));
+                fProfit.getAnalytics().logEvent("round_finished", bundle);
             }
-            ReviewPrompter reviews = (ReviewPrompter) fProfit.lazyTwo.getValue();
-            reviews.sessionCount++;
-            // eventCount counts winning rounds in a row. A losing round resets it and a push
-            // leaves it.
-            if (totalPayout > totalBet) {
-                reviews.eventCount++;
-            } else if (totalPayout < totalBet) {
-                reviews.eventCount = 0;
-            }
-            SharedPreferences.Editor editor = reviews.prefs.edit();
-            editor.putInt("hTcceOKA", reviews.sessionCount);
-            editor.putInt("afpPizDK", reviews.eventCount);
-            editor.apply();
-            Logger.debug(new Object[0]);
-            Bundle bundle = new Bundle();
-            Iterable<HandOutcome> outcomeVals = outcomeSum.values();
-            ArrayList<Float> sumPayout = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomeVals, 10));
-            for (HandOutcome s : outcomeVals) {
-                sumPayout.add(Float.valueOf(s.payout));
-            }
-            bundle.putDouble("value", CollectionsKt.sumOfFloat(sumPayout));
-            fProfit.getAnalytics().logEvent("round_finished", bundle);
             fProfit.uiHandler.enqueueDelayed(0L, new DealRoundAction(fProfit, outcomeSum, totalBet, totalPayout));
         }
         // A round is credited to the bankroll once. setItems calls settleRound again when a view

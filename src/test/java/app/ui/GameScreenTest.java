@@ -426,6 +426,8 @@ public class GameScreenTest {
         assertEquals(View.VISIBLE, hole.binding.cardFrontFaceGroup.getVisibility());
         recreate();
         assertEquals(View.VISIBLE, game.visibilityHelper.cardViews.get(1).binding.cardFrontFaceGroup.getVisibility());
+        // The results shown again, the round is not counted again.
+        assertEquals(1, ((app.promo.ReviewPrompter) game.lazyTwo.getValue()).prefs.getInt("hTcceOKA", 0));
 
         RuntimeEnvironment.getApplication().getSharedPreferences("settings_store", 0).edit()
                 .putBoolean("kxblRhvj", false).commit();

@@ -253,6 +253,9 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         analytics.a("consent_asked", null);
         if (consentForm != null) {
             consentForm.show(activity, new ConsentDismissListener(this, onContinue));
+        } else if (onContinue != null) {
+            // No form was loaded: the chain goes on without asking.
+            onContinue.invoke();
         }
 
     }

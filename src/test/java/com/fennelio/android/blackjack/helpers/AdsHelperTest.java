@@ -173,6 +173,16 @@ public class AdsHelperTest {
     }
 
     @Test
+    public void consentRequiredWithNoFormLoadedStillGoesOnToTheAd() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(zzl.PREFERENCES, 0).edit()
+                .putInt(zzl.KEY_CONSENT_STATUS, 2).commit();
+        AdsHelper ads = start();
+        ads.loadAttempts = 29;
+        playRound(game);
+        assertNotNull(ads.interstitialAd);
+    }
+
+    @Test
     public void limitedAdsConsentIsNotAskedAgainWithin30Days() {
         assertEquals(0, formsShownWhenTheFirstAdIsDue("1100001011", 10)); // purposes 1, 2, 7, 9, 10
     }

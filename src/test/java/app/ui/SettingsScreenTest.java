@@ -92,7 +92,10 @@ public class SettingsScreenTest {
     private void enterNumber(View view, int button, String text) {
         view.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        typeIntoTheDialog((AlertDialog) ShadowDialog.getLatestDialog(), text);
+    }
+
+    private void typeIntoTheDialog(AlertDialog dialog, String text) {
         ((EditText) dialog.findViewById(R.id.editText)).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,9 +125,7 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Minimum bet", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
-        ((EditText) dialog.findViewById(R.id.editText)).setText("20");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        typeIntoTheDialog(dialog, "20");
         assertEquals(20f, settings.getFloat("YNGtCcdp", 0f), 0f);
         assertEquals("Minimum bet: $20", ((TextView) activity.findViewById(R.id.buttonMinimumBet)).getText().toString());
     }

@@ -5,7 +5,7 @@ import java.util.Currency;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kb.l_2;
+import kotlin.math.MathKt;
 
 /**
  * Formats floats in full or shortened with a magnitude suffix, as plain numbers or US dollars
@@ -60,7 +60,7 @@ public final class CompactNumberFormatter {
                         magnitude++;
                         value /= 1000;
                     } while ((value <= -1000.0f || value >= 1000.0f) && magnitude < 4);
-                    float rounded = com.bumptech.glide.d_2.A0(value * 10.0f) / 10.0f;
+                    float rounded = MathKt.roundToInt(value * 10.0f) / 10.0f;
                     String formatted;
                     // One decimal only when the value has a fraction and under three integer
                     // digits; 12.5 keeps it, 125.5 uses the whole format.
@@ -93,7 +93,7 @@ public final class CompactNumberFormatter {
                         magnitude++;
                         value /= 1000;
                     } while ((value <= -1000.0f || value >= 1000.0f) && magnitude < 4);
-                    float rounded = com.bumptech.glide.d_2.A0(value * 10.0f) / 10.0f;
+                    float rounded = MathKt.roundToInt(value * 10.0f) / 10.0f;
                     return ((rounded % 1.0f != 0.0f) && !(rounded <= -100.0f) && !(rounded >= 100.0f)
                             ? tenthsFormat.format(Float.valueOf(rounded)) : wholeFormat.format(Float.valueOf(rounded))) + CompactNumbers.suffixes.get(magnitude);
                 }
@@ -102,11 +102,11 @@ public final class CompactNumberFormatter {
     }
 
     public static String stripUsdPrefix(String str) {
-        if (l_2.d0(str, "US$")) {
-            return l_2.v0(str, "US$", "$");
+        if (str.contains("US$")) {
+            return str.replace("US$", "$");
         }
-        if (l_2.d0(str, "$US")) {
-            return l_2.v0(str, "$US", "$");
+        if (str.contains("$US")) {
+            return str.replace("$US", "$");
         }
         return str;
     }

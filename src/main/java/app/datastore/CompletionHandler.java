@@ -3,6 +3,9 @@ package app.datastore;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import mb.m1_2;
@@ -129,7 +132,7 @@ public final class CompletionHandler extends kotlin.jvm.internal.Lambda implemen
                                     }
                                     // The handler then receives the cause stored in the channel,
                                     // which this call set when it won the close.
-                                    r6.d_2.d(1, closeHandler);
+                                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(closeHandler, 1);
                                     ((kotlin.jvm.functions.Function1) closeHandler).invoke((Throwable) ob.a_2.j.get(channel));
                                     break closeHandlerLoop;
                                 }
@@ -238,9 +241,9 @@ public final class CompletionHandler extends kotlin.jvm.internal.Lambda implemen
             case 1:
                 if (handler != ob.c_2.l) {
                     kotlin.jvm.functions.Function1 onUndelivered = ((ob.a_2) owner).b;
-                    UndeliveredElementException exception = com.bumptech.glide.d_2.V(onUndelivered, handler, null);
+                    UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, handler, null);
                     if (exception != null) {
-                        c0.n_2.m((kotlin.coroutines.CoroutineContext) context, exception);
+                        CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) context, exception);
                     }
                 }
                 return;
@@ -248,11 +251,11 @@ public final class CompletionHandler extends kotlin.jvm.internal.Lambda implemen
                 {
                     kotlin.jvm.functions.Function1 onUndelivered = (kotlin.jvm.functions.Function1) handler;
                     kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
-                    // Any UndeliveredElementException returned goes to c0.n_2.m with the coroutine
+                    // Any UndeliveredElementException returned goes to handleCoroutineException with the coroutine
                     // context instead of being thrown here.
-                    UndeliveredElementException exception = com.bumptech.glide.d_2.V(onUndelivered, owner, null);
+                    UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(onUndelivered, owner, null);
                     if (exception != null) {
-                        c0.n_2.m(coroutineContext, exception);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(coroutineContext, exception);
                     }
                     return;
                 }

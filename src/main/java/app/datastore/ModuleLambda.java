@@ -28,14 +28,18 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -140,16 +144,16 @@ public final class ModuleLambda extends Lambda implements Function2 {
     public final KSerializer createKType(KClass clazz, List types) {
         u0.h(clazz, "clazz");
         u0.h(types, "types");
-        ArrayList arguments = c0.n_2.A(bc.b_2.a, types, true);
+        List arguments = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), types, true);
         u0.e(arguments);
-        KSerializer serializer = c0.n_2.u(clazz, types, arguments);
+        KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(clazz, arguments, () -> ((KType) types.get(0)).getClassifier());
         // Kind 23 returns the result as built, null included.
         if(this.kind == 23) {
             return serializer;
         }
 
         // Any other kind wraps the result so that it also accepts null values.
-        return serializer == null ? null : com.bumptech.glide.d_2.n0(serializer);
+        return serializer == null ? null : BuiltinSerializersKt.getNullable(serializer);
     }
 
     /**
@@ -283,8 +287,8 @@ public final class ModuleLambda extends Lambda implements Function2 {
                     return first;
                 }
                 case 21: {
-                    com.applovin.impl.mediation.d.j_2.s(first);
-                    // Always yields null after passing first to s.
+                    Objects.requireNonNull(first);
+                    // Always yields null after checking that first is not null.
                     return null;
                 }
                 case 22: {

@@ -3,6 +3,8 @@ package app.datastore;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.fennelio.android.blackjack.App;
 import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.views.BankrollView;
@@ -11,6 +13,7 @@ import com.google.android.gms.tasks.CancellationTokenSource;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
@@ -24,22 +27,25 @@ import app.ui.AppConfig;
 import app.ui.WelcomeFragment;
 
 import l0.c1_2;
-import l0.r0_2;
 
 import o6.u0;
 
 import app.datastore.k0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.sync.SemaphoreImpl;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonElement;
 
@@ -53,7 +59,7 @@ import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import yb.p1_2;
+import kotlinx.serialization.internal.StringSerializer;
 import yb.r1_2;
 
 /**
@@ -90,7 +96,7 @@ public final class StartupAction extends Lambda implements Function1 {
                     Iterable iterable = (Iterable) (Collection) target;
                     View view = (View) entry.getValue();
                     WeakHashMap cache = c1_2.a;
-                    return ta.m_2.h0(iterable, r0_2.k(view));
+                    return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
                 }
             case 2:
                 onCancel((Throwable) value);
@@ -214,7 +220,7 @@ public final class StartupAction extends Lambda implements Function1 {
                 // without end.
                 return value == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             case 7:
-                com.applovin.impl.mediation.d.j_2.s(value);
+                Objects.requireNonNull(value);
                 u0.h(null, "it");
                 throw null;
             case 8:
@@ -226,7 +232,7 @@ public final class StartupAction extends Lambda implements Function1 {
                 {
                     kotlin.ranges.IntRange it = (kotlin.ranges.IntRange) value;
                     u0.h(it, "it");
-                    return kb.l_2.D0((CharSequence) target, it);
+                    return StringsKt.substring((CharSequence) target, it);
                 }
             case 10:
                 {
@@ -244,7 +250,7 @@ public final class StartupAction extends Lambda implements Function1 {
                             result = null;
                         }
                     } catch (Throwable e2) {
-                        result = r6.d_2.j(e2);
+                        result = ResultKt.createFailure(e2);
                     }
                     // For an sa.i_2 result, fallback is returned, and fallback is always null in
                     // this branch.
@@ -355,11 +361,11 @@ public final class StartupAction extends Lambda implements Function1 {
                     // The polymorphic layout is a "type" element followed by "value", whose
                     // descriptor name embeds the base class name inside
                     // "kotlinx.serialization.Polymorphic<...>".
-                    wb.a_2.a(builder, "type", p1_2.b);
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     vb.d_2 holder = (vb.d_2) target;
-                    wb.a_2.a(builder, "value",
-                            c0.n_2.c("kotlinx.serialization.Polymorphic<" + ((ClassReference) holder.a).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
-                            new SerialDescriptor[0], ActionsDefaults.s));
+                    builder.element("value",
+                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) holder.a).getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                            new SerialDescriptor[0], ActionsDefaults.s), CollectionsKt.emptyList(), false);
                     List type = holder.b;
                     u0.h(type, "<set-?>");
                     builder.setAnnotations(type);
@@ -379,9 +385,9 @@ public final class StartupAction extends Lambda implements Function1 {
                     r1_2 parts = (r1_2) target;
                     // Elements are declared in the order first, second, third, and element indexes
                     // follow that order.
-                    wb.a_2.a(builder, "first", parts.a.getDescriptor());
-                    wb.a_2.a(builder, "second", parts.b.getDescriptor());
-                    wb.a_2.a(builder, "third", parts.c.getDescriptor());
+                    builder.element("first", parts.a.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("second", parts.b.getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("third", parts.c.getDescriptor(), CollectionsKt.emptyList(), false);
                     return;
                 }
         }
@@ -393,7 +399,7 @@ public final class StartupAction extends Lambda implements Function1 {
                 {
                     u0.h(node, "node");
                     ac.c_2 holder = (ac.c_2) target;
-                    holder.O((String) ta.m_2.o0(holder.a), node);
+                    holder.O((String) CollectionsKt.last(holder.a), node);
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.datastore;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class StateFilterSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         boolean matches = false;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r6.d_2.C(result);
+        ResultKt.throwOnFailure(result);
         ViewHelpers current = (ViewHelpers)this.state;
         ViewHelpers expected = this.$expected;
         // Compares by identity. An expected state of type HashedValue or FailureState never matches, even

@@ -32,7 +32,8 @@ import kotlin.Unit;
 import app.datastore.StartupAction;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import wb.n_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.internal.EnumDescriptor;
 import yb.c0_2;
@@ -69,7 +70,7 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 return descriptor;
             default:
-                return c0.n_2.c((String) first, n_2.d, new SerialDescriptor[0], new StartupAction((c0_2) second, 15));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) first, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new StartupAction((c0_2) second, 15));
         }
     }
 

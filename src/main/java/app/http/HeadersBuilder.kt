@@ -1,6 +1,5 @@
 package app.http
 
-import kb.l_2
 import okhttp3.Headers
 
 class HeadersBuilder {
@@ -16,7 +15,7 @@ class HeadersBuilder {
   fun removeAll(name: String) {
     var i = 0
     while (i < namesAndValues.size) {
-      if (l_2.f0(name, namesAndValues[i])) {
+      if (name.equals(namesAndValues[i], ignoreCase = true)) {
         namesAndValues.removeAt(i) // name
         namesAndValues.removeAt(i) // value
         // Stepping back two before the += 2 re-checks the pair that has shifted into slot i.

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.viewmodel.factory.KoinViewModelFactory;
 
@@ -39,7 +40,7 @@ public final class LazyViewModelProvider extends Lambda implements Function0 {
         Fragment owner = this.fragment;
         CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
         u0.g(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-        Scope scope = c0.n_2.k(owner);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(owner);
         KClass kClass = Reflection.getOrCreateKotlinClass(PremiumViewModel.class);
         u0.h(viewModelStore, "viewModelStore");
         u0.h(scope, "scope");

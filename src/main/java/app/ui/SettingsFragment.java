@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.math.MathKt;
 import listeners.SeekBarChangeAdapter;
 
 import java.text.NumberFormat;
@@ -130,7 +131,7 @@ public final class SettingsFragment extends Fragment
 			}
 			View view = View.inflate(getContext(), R.layout.settings_dialog_edit_number, null);
 			EditText input = view.findViewById(R.id.editText);
-			input.setText(String.valueOf(com.bumptech.glide.d_2.A0(currentValue)));
+			input.setText(String.valueOf(MathKt.roundToInt(currentValue)));
 			// Selecting all lets the first keystroke replace the prefilled value.
 			input.selectAll();
 
@@ -450,7 +451,7 @@ public final class SettingsFragment extends Fragment
 				// The slider holds the threshold as a percentage minus one. For example, a
 				// threshold of 0.75 gives 75 − 1 = 74. Because onViewCreated calls setMax(99),
 				// positions 0..99 stand for 1%..100%.
-				penetrationProgress.setProgress(com.bumptech.glide.d_2.A0(((SettingsStore) getSettings()).getThreshold() * 100 - 1));
+				penetrationProgress.setProgress(MathKt.roundToInt(((SettingsStore) getSettings()).getThreshold() * 100 - 1));
 			}
 
 			SwitchCompat insurance = binding.inputInsurance;

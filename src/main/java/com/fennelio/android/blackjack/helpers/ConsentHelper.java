@@ -19,7 +19,7 @@ import util.BillingLogger;
 
 import o6.u0;
 
-import ta.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.promo.ConsentDismissListener;
 import app.promo.ConsentFormListener;
@@ -111,7 +111,7 @@ public final class ConsentHelper implements DefaultLifecycleObserver {
         // TRUE and logs no event.
         Iterable required = (Iterable) u0.K(new Integer[]{2, 3});
         Integer status = (consentInformation != null) ? consentInformation.getConsentStatus() : null;
-        if (!m_2.h0(required, status)) {
+        if (!CollectionsKt.contains(required, status)) {
             analytics.a.zza(Boolean.TRUE);
             return;
         }

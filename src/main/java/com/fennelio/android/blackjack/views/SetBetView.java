@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -205,10 +206,10 @@ public final class SetBetView extends ConstraintLayout {
         SavedState saved = (SavedState) parcelable;
         String str = saved.serializedBets;
 
-        if (!kb.l_2.m0(str)) {
+        if (!StringsKt.isBlank(str)) {
             // Each "|"-separated part is parsed as a float. A part that is not a number makes
             // parseFloat throw NumberFormatException.
-            Iterator iterator = ((List) kb.l_2.z0(str, new String[]{"|"})).iterator();
+            Iterator iterator = StringsKt.split(str, new String[]{"|"}, false, 0).iterator();
 
             while (iterator.hasNext()) {
                 Object part = iterator.next();

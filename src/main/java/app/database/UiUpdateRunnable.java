@@ -1,5 +1,7 @@
 package app.database;
 
+import android.view.View;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -82,7 +84,7 @@ public final class UiUpdateRunnable implements Runnable {
                 ProgressBar progressBar = betViewTexts2 != null ? (ProgressBar) betViewTexts2.progressBar : null;
                 if (progressBar != null) {
                     // 8 is View.GONE; the spinner is hidden whether or not a product arrived.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 // No product: hide price and buy button but keep their space (4 is
                 // View.INVISIBLE), and show the error.
@@ -91,13 +93,13 @@ public final class UiUpdateRunnable implements Runnable {
                     if (betViewTexts3 != null) {
                         TextView textPrice = (TextView) betViewTexts3.textPrice;
                         u0.g(textPrice, "textPrice");
-                        textPrice.setVisibility(4);
+                        textPrice.setVisibility(View.INVISIBLE);
                         MaterialButton buttonBuy = (MaterialButton) betViewTexts3.buttonBuy;
                         u0.g(buttonBuy, "buttonBuy");
-                        buttonBuy.setVisibility(4);
+                        buttonBuy.setVisibility(View.INVISIBLE);
                         TextView textError = (TextView) betViewTexts3.textError;
                         u0.g(textError, "textError");
-                        textError.setVisibility(0);
+                        textError.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -110,20 +112,20 @@ public final class UiUpdateRunnable implements Runnable {
                     textPrice2.setText(price != null ? price.getFormattedPrice() : null);
                     TextView textPrice3 = (TextView) betViewTexts4.textPrice;
                     u0.g(textPrice3, "textPrice");
-                    textPrice3.setVisibility(0);
+                    textPrice3.setVisibility(View.VISIBLE);
                     MaterialButton buttonBuy2 = (MaterialButton) betViewTexts4.buttonBuy;
                     u0.g(buttonBuy2, "buttonBuy");
-                    buttonBuy2.setVisibility(0);
+                    buttonBuy2.setVisibility(View.VISIBLE);
                     TextView textError2 = (TextView) betViewTexts4.textError;
                     u0.g(textError2, "textError");
-                    textError2.setVisibility(8);
+                    textError2.setVisibility(View.GONE);
                     // Pending payment disables buying; a false flag leaves the button's enabled
                     // state and the pending text as they were.
                     if (flag) {
                         ((MaterialButton) betViewTexts4.buttonBuy).setEnabled(false);
                         TextView textPaymentPending = (TextView) betViewTexts4.textPaymentPending;
                         u0.g(textPaymentPending, "textPaymentPending");
-                        textPaymentPending.setVisibility(0);
+                        textPaymentPending.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.datastore2;
 
+import android.view.View;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -128,18 +130,18 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
                         ActionsViewBinding actionsViewBinding = actionsView2.binding;
                         Group group = actionsViewBinding.doubleGroup;
                         u0.g(group, "doubleGroup");
-                        group.setVisibility(collection.contains(2) ? 0 : 8);
+                        group.setVisibility(collection.contains(2) ? View.VISIBLE : View.GONE);
                         Group group2 = actionsViewBinding.doubleGroup;
                         u0.g(group2, "doubleGroup");
-                        actionsViewBinding.doubleGlow.setVisibility(group2.getVisibility() == 0 ? 4 : 8);
+                        actionsViewBinding.doubleGlow.setVisibility(group2.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.GONE);
                         Group group3 = actionsViewBinding.splitGroup;
                         u0.g(group3, "splitGroup");
-                        group3.setVisibility(collection.contains(3) ? 0 : 8);
-                        actionsViewBinding.splitGlow.setVisibility(group3.getVisibility() == 0 ? 4 : 8);
+                        group3.setVisibility(collection.contains(3) ? View.VISIBLE : View.GONE);
+                        actionsViewBinding.splitGlow.setVisibility(group3.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.GONE);
                         Group group4 = actionsViewBinding.surrenderGroup;
                         u0.g(group4, "surrenderGroup");
-                        group4.setVisibility(collection.contains(4) ? 0 : 8);
-                        actionsViewBinding.surrenderGlow.setVisibility(group4.getVisibility() == 0 ? 4 : 8);
+                        group4.setVisibility(collection.contains(4) ? View.VISIBLE : View.GONE);
+                        actionsViewBinding.surrenderGlow.setVisibility(group4.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.GONE);
                         actionsView2.getParent().bringChildToFront(actionsView2);
                     }
                 }
@@ -158,7 +160,7 @@ public final class PreferencesLambda extends kotlin.jvm.internal.Lambda implemen
                     found = actionsView;
                 }
                 if (found != null) {
-                    actionsView.setVisibility(0);
+                    actionsView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 2:

@@ -84,7 +84,7 @@ public final class BetViewUpdater extends Lambda implements Function0 {
 
       if (betView != null) {
          // 0 is View.VISIBLE.
-         betView.setVisibility(0);
+         betView.setVisibility(View.VISIBLE);
       }
 
       return Unit.INSTANCE;

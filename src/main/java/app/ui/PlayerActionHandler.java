@@ -58,7 +58,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                 }
                 if (view != null) {
                     // 4 is View.INVISIBLE, so the panel keeps its space in the layout.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putDouble("value", floatValue);
@@ -84,7 +84,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                     view = insuranceViews.insuranceView;
                 }
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 // Buying and skipping insurance are logged under separate event names.
                 if (insured) {
@@ -140,7 +140,7 @@ public final class PlayerActionHandler extends Lambda implements Function1 {
                         view = gameViews4.actionsView;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     anyGroup.getController().act(action);
                 } else {

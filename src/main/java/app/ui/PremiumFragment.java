@@ -51,22 +51,22 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
         if (bd != null) {
             View progressBar = (ProgressBar) bd.progressBar;
             u0.g(progressBar, "progressBar");
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             View textPrice = (TextView) bd.textPrice;
             u0.g(textPrice, "textPrice");
-            textPrice.setVisibility(8);
+            textPrice.setVisibility(View.GONE);
             View buttonBuy = (MaterialButton) bd.buttonBuy;
             u0.g(buttonBuy, "buttonBuy");
-            buttonBuy.setVisibility(8);
+            buttonBuy.setVisibility(View.GONE);
             View textPaymentPending = (TextView) bd.textPaymentPending;
             u0.g(textPaymentPending, "textPaymentPending");
-            textPaymentPending.setVisibility(8);
+            textPaymentPending.setVisibility(View.GONE);
             View textError = (TextView) bd.textError;
             u0.g(textError, "textError");
-            textError.setVisibility(8);
+            textError.setVisibility(View.GONE);
             View textPurchased = (TextView) bd.textPurchased;
             u0.g(textPurchased, "textPurchased");
-            textPurchased.setVisibility(8);
+            textPurchased.setVisibility(View.GONE);
         }
         if (!z) {
             BasePremiumHelper premiumHelper = getPremiumHelper();
@@ -89,19 +89,19 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
         if (binding != null) {
             View progressBar2 = (ProgressBar) binding.progressBar;
             u0.g(progressBar2, "progressBar");
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
             View textPrice = (TextView) binding.textPrice;
             u0.g(textPrice, "textPrice");
-            textPrice.setVisibility(4);
+            textPrice.setVisibility(View.INVISIBLE);
             View buttonBuy = (MaterialButton) binding.buttonBuy;
             u0.g(buttonBuy, "buttonBuy");
-            buttonBuy.setVisibility(4);
+            buttonBuy.setVisibility(View.INVISIBLE);
             View textError = (TextView) binding.textError;
             u0.g(textError, "textError");
-            textError.setVisibility(8);
+            textError.setVisibility(View.GONE);
             View textPurchased = (TextView) binding.textPurchased;
             u0.g(textPurchased, "textPurchased");
-            textPurchased.setVisibility(0);
+            textPurchased.setVisibility(View.VISIBLE);
         }
     }
 

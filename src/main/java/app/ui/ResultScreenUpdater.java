@@ -75,7 +75,7 @@ public final class ResultScreenUpdater extends Lambda implements Function0 {
       }
 
       if (insuranceView != null) {
-         insuranceView.setVisibility(0);
+         insuranceView.setVisibility(View.VISIBLE);
       }
 
    }
@@ -137,7 +137,7 @@ public final class ResultScreenUpdater extends Lambda implements Function0 {
       }
 
       if (summaryView != null) {
-         summaryView.setVisibility(0);
+         summaryView.setVisibility(View.VISIBLE);
       }
 
       ref = this.state.binding;

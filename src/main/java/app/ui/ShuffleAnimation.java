@@ -46,12 +46,12 @@ public final class ShuffleAnimation extends Lambda implements Function0 {
                 boolean z = true;
                 // 4 is View.INVISIBLE. A hidden deck only slides in and is logged as a re-shuffle.
                 // A visible deck slides out and then back in, 400 ms in total.
-                if (view.getVisibility() != 4) {
+                if (view.getVisibility() != View.INVISIBLE) {
                     z = false;
                 }
                 if (z) {
                     gameFragment.getAnalytics().logEvent("re_shuffled", null);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     animatorSet.playSequentially(ofFloat);
                 } else {
                     gameFragment.getAnalytics().logEvent("shuffled", null);

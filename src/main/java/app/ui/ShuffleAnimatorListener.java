@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.widget.ImageView;
@@ -47,7 +49,7 @@ public final class ShuffleAnimatorListener implements Animator.AnimatorListener 
                 }
                 return;
             default:
-                ((ImageView) obj).setVisibility(0);
+                ((ImageView) obj).setVisibility(View.VISIBLE);
                 return;
         }
     }

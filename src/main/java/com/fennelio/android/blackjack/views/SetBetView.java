@@ -1,5 +1,7 @@
 package com.fennelio.android.blackjack.views;
 
+import android.view.View;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -277,7 +279,7 @@ public final class SetBetView extends ConstraintLayout {
             if (elementOfMap != null) {
                 ChipView chipView = (ChipView) elementOfMap;
                 // 0 is View.VISIBLE.
-                chipView.setVisibility(0);
+                chipView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -301,13 +303,13 @@ public final class SetBetView extends ConstraintLayout {
                     ChipView chipView = (ChipView) elementOfMap;
                     // 4 is View.INVISIBLE, which keeps the space. The 8 below is View.GONE, which
                     // removes the chip from the layout.
-                    chipView.setVisibility(4);
+                    chipView.setVisibility(View.INVISIBLE);
                 }
             } else {
                 elementOfMap = this.chipViews.get(Float.valueOf(value));
                 if (elementOfMap != null) {
                     ChipView chipView = (ChipView) elementOfMap;
-                    chipView.setVisibility(8);
+                    chipView.setVisibility(View.GONE);
                 }
             }
         }

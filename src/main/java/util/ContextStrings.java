@@ -50,7 +50,7 @@ public final class ContextStrings {
         if (!(context instanceof MainActivity)) {
             return;
         }
-        if (!context.getSharedPreferences("settings_store", 0).getBoolean("VVDsiFTX", true)) {
+        if (!context.getSharedPreferences("settings_store", Context.MODE_PRIVATE).getBoolean("VVDsiFTX", true)) {
             return;
         }
         MainActivity activity = (MainActivity) context;

@@ -10,7 +10,7 @@ public final class BankPreferences implements BankStore {
 
     public BankPreferences(Context context) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        SharedPreferences contextPreferences = context.getSharedPreferences("bank_store", 0);
+        SharedPreferences contextPreferences = context.getSharedPreferences("bank_store", Context.MODE_PRIVATE);
         u0.g(contextPreferences, "getSharedPreferences(...)");
         this.preferences = contextPreferences;
     }

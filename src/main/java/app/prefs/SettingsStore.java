@@ -13,7 +13,7 @@ public final class SettingsStore implements SettingsContract {
 
     public SettingsStore(Context context) {
         // A separate file from bank_store, also opened with mode 0, so it is private to this app.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("settings_store", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("settings_store", Context.MODE_PRIVATE);
         u0.g(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         this.prefs = sharedPreferences;

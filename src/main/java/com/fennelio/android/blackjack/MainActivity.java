@@ -404,16 +404,15 @@ public final class MainActivity extends AppCompatActivity implements StateListen
             case R.id.action_privacy_policy -> {
                 this.getAnalytics().a("about_privacy_policy", (Bundle) null);
                 Uri uri = Uri.parse(this.getString(R.string.privacy_policy_url));
-                this.startActivity(new Intent("android.intent.action.VIEW", uri));
+                this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
             case R.id.action_show_fennelio_games -> {
                 this.getAnalytics().a("about_games_by_fennelio", (Bundle) null);
                 Uri uri = Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID");
                 u0.g(uri, "parse(this)");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // 1208483840 is FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK |
-                // FLAG_ACTIVITY_NEW_DOCUMENT, so the store opens as its own document task.
-                intent.addFlags(1208483840);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                // The store opens as its own document task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 this.startActivity(intent);
             }
             case R.id.action_version_info -> {
@@ -442,13 +441,12 @@ public final class MainActivity extends AppCompatActivity implements StateListen
                 this.getAnalytics().a("shared", (Bundle) null);
                 AnalyticsTracker tracker = (AnalyticsTracker) this.shareHelper.getValue();
                 tracker.getClass();
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                // 524288 is FLAG_ACTIVITY_NEW_DOCUMENT.
-                sendIntent.addFlags(524288);
+                sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 Context context = tracker.context;
-                sendIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.share_subject));
-                sendIntent.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_body) + "\n\nhttps://play.google.com/store/apps/details?id=com.fennelio.android.blackjack");
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_subject));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_body) + "\n\nhttps://play.google.com/store/apps/details?id=com.fennelio.android.blackjack");
                 Intent shareIntent = Intent.createChooser(sendIntent, context.getString(R.string.share_via));
                 this.startActivity(shareIntent);
                 String type = "default";
@@ -464,21 +462,21 @@ public final class MainActivity extends AppCompatActivity implements StateListen
                 try {
                     Uri uri = Uri.parse("market://details?id=" + "com.fennelio.android.blackjack");
                     u0.g(uri, "parse(this)");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     this.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
                     Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + "com.fennelio.android.blackjack");
                     u0.g(uri, "parse(this)");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(1208483840);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     this.startActivity(intent);
                 }
             }
             case R.id.action_show_website -> {
                 this.getAnalytics().a("about_fennelio_com", (Bundle) null);
                 Uri uri = Uri.parse("https://www.studio.example");
-                this.startActivity(new Intent("android.intent.action.VIEW", uri));
+                this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
             case android.R.id.home -> {
                 // The home button acts like back, so one back callback handles both.

@@ -24,7 +24,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
    }
 
    @Override
-   public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
       // Each case writes one boolean key through apply(). The in-memory preferences update at
       // once, so the read-back right after the write already sees the new value.
       switch (this.field) {
@@ -32,7 +32,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             int i = SettingsFragment.DEFAULT_VALUE;
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("fjJeFybQ", z);
+            editor.putBoolean("fjJeFybQ", isChecked);
             editor.apply();
             SettingsBinding settingsBinding = settingsFragment.binding;
             View view = null;
@@ -43,7 +43,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             // The binding is null once the fragment's views are gone. In that case only the
             // preference is stored. The linked option is enabled only while this toggle is on.
             if (view != null) {
-               view.setEnabled(z);
+               view.setEnabled(isChecked);
             }
             break;
          }
@@ -51,7 +51,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             int i = SettingsFragment.DEFAULT_VALUE;
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("xTmZuSzr", z);
+            editor.putBoolean("xTmZuSzr", isChecked);
             editor.apply();
             break;
          }
@@ -59,7 +59,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             SettingsFragment settingsFragment = (SettingsFragment) this.target;
             int i = SettingsFragment.DEFAULT_VALUE;
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("VVDsiFTX", z);
+            editor.putBoolean("VVDsiFTX", isChecked);
             editor.apply();
             break;
          }
@@ -70,7 +70,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             // therefore counts as no change, and the host is not told.
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).prefs.getBoolean("mSIJvTbJ", true);
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("mSIJvTbJ", z);
+            editor.putBoolean("mSIJvTbJ", isChecked);
             editor.apply();
             // The host hears only of a real change, so re-checking an already-checked box stays
             // silent.
@@ -89,7 +89,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             // that getter's result differs.
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).isVisible();
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("EeEeTdxB", z);
+            editor.putBoolean("EeEeTdxB", isChecked);
             editor.apply();
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).isVisible()) {
                StateListener listener = settingsFragment.host;
@@ -104,7 +104,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             int i = SettingsFragment.DEFAULT_VALUE;
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).isAutoRefresh();
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("kxblRhvj", z);
+            editor.putBoolean("kxblRhvj", isChecked);
             editor.apply();
             SettingsBinding settingsBinding = settingsFragment.binding;
             View view = null;
@@ -113,8 +113,8 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             }
 
             if (view != null) {
-               // z ^ true is !z. The exclusive option is enabled only while this toggle is off.
-               view.setEnabled(z ^ true);
+               // The exclusive option is enabled only while this toggle is off.
+               view.setEnabled(!isChecked);
             }
 
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).isAutoRefresh()) {
@@ -130,7 +130,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             int i = SettingsFragment.DEFAULT_VALUE;
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).isLocked();
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("ewTMbAry", z);
+            editor.putBoolean("ewTMbAry", isChecked);
             editor.apply();
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).isLocked()) {
                StateListener listener = settingsFragment.host;
@@ -147,7 +147,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             // notify the host.
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).prefs.getBoolean("dJCwliWC", false);
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("dJCwliWC", z);
+            editor.putBoolean("dJCwliWC", isChecked);
             editor.apply();
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).prefs.getBoolean("dJCwliWC", false)) {
                StateListener listener = settingsFragment.host;
@@ -162,7 +162,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             int i = SettingsFragment.DEFAULT_VALUE;
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).prefs.getBoolean("IHBCCzgv", false);
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("IHBCCzgv", z);
+            editor.putBoolean("IHBCCzgv", isChecked);
             editor.apply();
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).prefs.getBoolean("IHBCCzgv", false)) {
                StateListener listener = settingsFragment.host;
@@ -177,7 +177,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             int i = SettingsFragment.DEFAULT_VALUE;
             boolean oldValue = ((SettingsStore) settingsFragment.getSettings()).isCompact();
             SharedPreferences.Editor editor = ((SettingsStore) settingsFragment.getSettings()).prefs.edit();
-            editor.putBoolean("KBODBNSH", z);
+            editor.putBoolean("KBODBNSH", isChecked);
             editor.apply();
             if (oldValue != ((SettingsStore) settingsFragment.getSettings()).isCompact()) {
                StateListener listener = settingsFragment.host;
@@ -192,7 +192,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             // chip's i field, when one is set.
             CompoundButton.OnCheckedChangeListener listener = ((Chip) this.target).i;
             if (listener != null) {
-               listener.onCheckedChanged(compoundButton, z);
+               listener.onCheckedChanged(compoundButton, isChecked);
             }
          }
       }

@@ -19,8 +19,7 @@ public final class WelcomeChoiceListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 u0.h(this.welcomeView, "this$0");
-                Object[] objArr = new Object[0];
-                g6.e_2.b(objArr);
+                g6.e_2.b(new Object[0]);
 
                 Function1 listener = this.welcomeView.listener;
                 if (listener != null) {
@@ -29,8 +28,7 @@ public final class WelcomeChoiceListener implements View.OnClickListener {
                 break;
             default:
                 u0.h(this.welcomeView, "this$0");
-                Object[] objArr2 = new Object[0];
-                g6.e_2.b(objArr2);
+                g6.e_2.b(new Object[0]);
 
                 Function1 listener2 = this.welcomeView.listener;
                 if (listener2 != null) {

@@ -69,7 +69,7 @@ public final class InterstitialAdLoader implements MaxAdListener {
             long delay = (long) Math.pow(2.0, retryCount + 2);
             long ms = TimeUnit.SECONDS.toMillis(delay);
             // Posted on the main looper, so the retry runs on the UI thread.
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d_2(this, 26), ms);
+            new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRetry(this, 26), ms);
         }
     }
 

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.d2_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -580,7 +579,7 @@ public final class SettingsFragment extends Fragment
 			{
 				blackjackPays.setAdapter(createSpinnerAdapter(R.array.blackjackPaysLabels));
 				blackjackPays.setSelection(ArrayUtils.indexOf(blackjackPaysValues, ((SettingsStore) getSettings()).getCountLimit()));
-				blackjackPays.setOnItemSelectedListener(new d2_2(new SettingValueListener(this, 4)));
+				blackjackPays.setOnItemSelectedListener(new SpinnerSelectionListener(new SettingValueListener(this, 4)));
 			}
 
 			View minimumBet = binding.buttonMinimumBet;
@@ -662,7 +661,7 @@ public final class SettingsFragment extends Fragment
 			{
 				doubleDown.setAdapter(createSpinnerAdapter(R.array.doubleDownLabels));
 				doubleDown.setSelection(ArrayUtils.indexOf(doubleDownValues, ((SettingsStore) getSettings()).getMode()));
-				doubleDown.setOnItemSelectedListener(new d2_2(new SettingValueListener(this, 2)));
+				doubleDown.setOnItemSelectedListener(new SpinnerSelectionListener(new SettingValueListener(this, 2)));
 			}
 
 			SwitchCompat canDoubleAfter = binding.inputCanDoubleAfterSwitch;
@@ -676,7 +675,7 @@ public final class SettingsFragment extends Fragment
 			{
 				surrender.setAdapter(createSpinnerAdapter(R.array.surrenderLabels));
 				surrender.setSelection(ArrayUtils.indexOf(surrenderValues, ((SettingsStore) getSettings()).getColorIndex()));
-				surrender.setOnItemSelectedListener(new d2_2(new SettingValueListener(this, 3)));
+				surrender.setOnItemSelectedListener(new SpinnerSelectionListener(new SettingValueListener(this, 3)));
 			}
 
 			SwitchCompat hideScore = binding.inputHideScore;

@@ -1,18 +1,15 @@
-package androidx.appcompat.widget;
+package app.ui;
 
 import android.view.View;
 import android.widget.AdapterView;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * A spinner listener that passes the selected position to a function (the app's class, under the
- * name the shrunk build gives it).
- */
-public final class d2_2 implements AdapterView.OnItemSelectedListener {
+/** A spinner listener that passes the selected position to a function. */
+public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final Function1 onSelected;
 
-    public d2_2(Function1 onSelected) {
+    public SpinnerSelectionListener(Function1 onSelected) {
         this.onSelected = onSelected;
     }
 

@@ -1,18 +1,16 @@
-package androidx.fragment.app;
+package com.fennelio.android.blackjack;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.fennelio.android.blackjack.MainActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * MainActivity's back callback, which the shrunk build moved into this library package. Back (and the toolbar's
- * Home): a screen opened from the menu goes back to the game, which shows the logo again; with no such screen the
- * activity closes as usual.
+ * MainActivity's back callback. Back (and the toolbar's Home): a screen opened from the menu goes back to the game,
+ * which shows the logo again; with no such screen the activity closes as usual.
  */
-public final class l0_2 extends OnBackPressedCallback {
+public final class BackToGameCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public l0_2(MainActivity activity) {
+    public BackToGameCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

@@ -21,7 +21,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -319,7 +318,7 @@ public final class MainActivity extends AppCompatActivity implements StateListen
                     // The main screen shows the logo. Screens opened from the menu hide it.
                     this.setHomeLogoHidden(false);
 
-                    this.getOnBackPressedDispatcher().addCallback(this, new l0_2(this));
+                    this.getOnBackPressedDispatcher().addCallback(this, new BackToGameCallback(this));
 
                     // Fragments are added only on a fresh start. After recreation the fragment
                     // manager restores them, and adding them again would stack duplicates.

@@ -51,8 +51,6 @@ public final class WorkQueryCallable implements Callable {
                 ExecutorHelper executorHelper = (ExecutorHelper) first;
                 Callable callable = (Callable) second;
                 CallableTask task = (CallableTask) third;
-                // Throws NullPointerException here if executorHelper is null.
-                executorHelper.getClass();
                 i_2 runnable = new i_2(29, callable, task);
                 return executorHelper.executor.submit(runnable);
             }

@@ -22,7 +22,6 @@ public final class ResumeTask implements Runnable {
         // Stamped before the action, so timing counts from when it starts.
         gameFragment.uiHandler.lastStart = SystemClock.elapsedRealtime();
         this.delayedAction.invoke();
-        gameFragment.uiHandler.getClass();
         DelayedActionQueue delayedActionQueue = gameFragment.uiHandler;
         // Cleared only after the action returns. If the action throws, running stays true and
         // drainQueue is not reached.

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.prefs.SettingsStore;
 
-import timber.log.Timber;
 
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.helpers.ConsentHelper;
@@ -48,10 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 int i3 = SettingsFragment.DEFAULT_VALUE;
                 u0.h(settingsFragment, "this$0");
-                Timber.Forest logger = Timber.Forest;
-                Object[] arg = new Object[0];
-                logger.getClass();
-                Logger.debug(arg);
+                Logger.debug(new Object[0]);
                 ConsentHelper consentForm = (ConsentHelper) settingsFragment.consentHelperLazy.getValue();
                 consentForm.showConsentForm(null);
                 return;

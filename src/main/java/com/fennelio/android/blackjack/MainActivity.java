@@ -129,7 +129,6 @@ public final class MainActivity extends AppCompatActivity implements StateListen
 
     @Override
     public final void onRulesChanged() {
-        hd.a_2.a.getClass();
         g6.e_2.b(new Object[0]);
         getAnalytics().a("rules_changed", null);
 
@@ -281,7 +280,6 @@ public final class MainActivity extends AppCompatActivity implements StateListen
         config = (i7.b_2)remoteConfig.getValue();
         i_2 fetchHandler = config.g;
         j7.l_2 metadataClient = fetchHandler.h;
-        metadataClient.getClass();
         // The stored minimum fetch interval is used, falling back to i_2.j when none is stored.
         long fetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", i_2.j);
         // The header map is copied, so the added fetch-type header leaves fetchHandler.i
@@ -439,7 +437,6 @@ public final class MainActivity extends AppCompatActivity implements StateListen
             case R.id.action_share -> {
                 this.getAnalytics().a("shared", (Bundle) null);
                 AnalyticsTracker tracker = (AnalyticsTracker) this.shareHelper.getValue();
-                tracker.getClass();
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
                 sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);

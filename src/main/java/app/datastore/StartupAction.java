@@ -10,7 +10,6 @@ import com.fennelio.android.blackjack.MainActivity;
 import com.fennelio.android.blackjack.views.BankrollView;
 import com.google.android.gms.tasks.CancellationTokenSource;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -21,7 +20,6 @@ import app.cards.CompactNumbers;
 import app.datastore2.ActionsDefaults;
 import app.prefs.BankPreferences;
 import app.prefs.BankStore;
-import app.prefs.SettingsContract;
 import app.prefs.SettingsStore;
 import app.ui.AppConfig;
 import app.ui.WelcomeFragment;
@@ -93,7 +91,7 @@ public final class StartupAction extends Lambda implements Function1 {
                 {
                     Map.Entry entry = (Map.Entry) value;
                     u0.h(entry, "entry");
-                    Iterable iterable = (Iterable) (Collection) target;
+                    Iterable iterable = (Iterable) target;
                     View view = (View) entry.getValue();
                     WeakHashMap cache = c1_2.a;
                     return CollectionsKt.contains(iterable, ViewCompat.getTransitionName(view));
@@ -108,7 +106,6 @@ public final class StartupAction extends Lambda implements Function1 {
                     Level debugLevel = Level.DEBUG;
                     AndroidLogger loggerFactory = new AndroidLogger(Level.INFO);
                     Koin koin = koinApp.getKoin();
-                    koin.getClass();
                     koin.setupLogger(loggerFactory);
                     App app = (App) target;
                     u0.h(app, "androidContext");
@@ -145,13 +142,13 @@ public final class StartupAction extends Lambda implements Function1 {
                     kotlin.Lazy trackerLazy = fragment.tracker;
                     // The balance is reset from this settings value for every choice, before the
                     // branch below.
-                    float minDistance = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).getMinDistance();
+                    float minDistance = ((SettingsStore) trackerLazy.getValue()).getMinDistance();
                     ((BankPreferences) store).setBalance(minDistance);
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     // The bankroll view is refreshed only when the fragment is hosted by
                     // MainActivity; otherwise only the stored balance changes.
                     if (activity != null && activity instanceof MainActivity) {
-                        ((BankrollView) ((MainActivity) activity).getBinding().bankrollView).setBankroll(((BankPreferences) (BankStore) fragment.presenter.getValue()).getBalance());
+                        ((BankrollView) ((MainActivity) activity).getBinding().bankrollView).setBankroll(((BankPreferences) fragment.presenter.getValue()).getBalance());
                     }
                     // 0 and 1 each write a fixed preset. Any other value writes none, yet the
                     // balance reset and startListener still run.
@@ -159,36 +156,36 @@ public final class StartupAction extends Lambda implements Function1 {
                         if (intValue == 1) {
                             // Each value goes through its own editor and apply(), which updates
                             // the in-memory preferences at once and writes to disk later.
-                            SharedPreferences.Editor editor = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            SharedPreferences.Editor editor = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                             editor.putBoolean("kxblRhvj", false);
                             editor.apply();
-                            SharedPreferences.Editor editor2 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            SharedPreferences.Editor editor2 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                             editor2.putInt("sJwSAIUL", 1);
                             editor2.apply();
-                            SharedPreferences.Editor editor4 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            SharedPreferences.Editor editor4 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                             editor4.putBoolean("KBODBNSH", false);
                             editor4.apply();
-                            SharedPreferences.Editor editor6 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            SharedPreferences.Editor editor6 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                             editor6.putInt("YKDoQcED", 2);
                             editor6.apply();
-                            SharedPreferences.Editor editor8 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                            SharedPreferences.Editor editor8 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                             editor8.putInt("cMNQugdt", 0);
                             editor8.apply();
                         }
                     } else {
-                        SharedPreferences.Editor editor = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        SharedPreferences.Editor editor = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                         editor.putBoolean("kxblRhvj", true);
                         editor.apply();
-                        SharedPreferences.Editor editor2 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        SharedPreferences.Editor editor2 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                         editor2.putInt("sJwSAIUL", 0);
                         editor2.apply();
-                        SharedPreferences.Editor editor4 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        SharedPreferences.Editor editor4 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                         editor4.putBoolean("KBODBNSH", true);
                         editor4.apply();
-                        SharedPreferences.Editor editor6 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        SharedPreferences.Editor editor6 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                         editor6.putInt("YKDoQcED", 4);
                         editor6.apply();
-                        SharedPreferences.Editor editor8 = ((SettingsStore) (SettingsContract) trackerLazy.getValue()).preferences.edit();
+                        SharedPreferences.Editor editor8 = ((SettingsStore) trackerLazy.getValue()).preferences.edit();
                         editor8.putInt("cMNQugdt", 2);
                         editor8.apply();
                     }

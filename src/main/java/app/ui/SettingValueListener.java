@@ -64,7 +64,7 @@ public final class SettingValueListener extends Lambda implements Function1 {
                 // notifies host.
                 if (activity != null && (activity instanceof MainActivity)) {
                     BankrollView bankrollView = (BankrollView) ((MainActivity) activity).getBinding().bankrollView;
-                    bankrollView.setBankroll(((BankPreferences) (BankStore) settingsFragment.analyticsLazy.getValue()).getBalance());
+                    bankrollView.setBankroll(((BankPreferences) settingsFragment.analyticsLazy.getValue()).getBalance());
                     return;
                 }
                 return;

@@ -31,18 +31,18 @@ public final class CardFlipListener implements Animator.AnimatorListener {
                  * Hide backside of Card and display frontside of card. This
                  * must occur after card flip is completed.
                  */
-                CardView cardView = (CardView) this.cardView;
+                CardView cardView = this.cardView;
                 // Hide the view card back view
                 View cardBack = (View) cardView.binding.cardBackFaceGroup;
                 u0.g(cardBack, "cardBackView");
-                View view = (View) cardBack;
+                View view = cardBack;
                 // GONE rather than INVISIBLE, so the back no longer takes layout space beside the
                 // front.
                 view.setVisibility(View.GONE);
                 // Show the view card front view
                 View cardFront = (ConstraintLayout) cardView.binding.cardFrontFaceGroup;
                 u0.g(cardFront, "cardFrontView");
-                view = (View) (ConstraintLayout) cardFront;
+                view = cardFront;
                 view.setVisibility(View.VISIBLE);
                 break;
         }
@@ -61,7 +61,7 @@ public final class CardFlipListener implements Animator.AnimatorListener {
             case 0:
                 break; // Nothing needed
             default:
-                Context context = ((View) (CardView) this.cardView).getContext();
+                Context context = this.cardView.getContext();
                 u0.g(context, "getContext(...)");
                 ContextStrings.playSound(context, R.raw.sound_flip_card);
                 break;

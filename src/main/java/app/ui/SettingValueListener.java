@@ -16,7 +16,7 @@ import app.prefs.BankStore;
 import app.prefs.Presets;
 import app.prefs.SettingsContract;
 import app.prefs.SettingsStore;
-import app.util.ContextStrings;
+import util.ContextStrings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o6.u0;

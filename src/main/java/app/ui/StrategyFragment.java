@@ -15,7 +15,7 @@ import app.binding.CardViewBinding;
 import chart.StrategyChartView;
 import app.model.StrategyProvider;
 import app.ranking.ChoiceTable;
-import app.util.ContextStrings;
+import util.ContextStrings;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.strategy.StrategyChartHardView;
 import com.fennelio.android.blackjack.views.strategy.StrategyChartSoftView;
@@ -50,25 +50,25 @@ public final class StrategyFragment extends Fragment {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = R.id.image;
-        ImageView imageView = (ImageView) ContextStrings.requireView(R.id.image, inflate);
+        ImageView imageView = (ImageView) ContextStrings.findChildViewById(R.id.image, inflate);
         if (imageView != null) {
             i = R.id.layoutStrategy;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ContextStrings.requireView(R.id.layoutStrategy, inflate);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ContextStrings.findChildViewById(R.id.layoutStrategy, inflate);
             if (constraintLayout != null) {
                 i = R.id.strategyHard;
-                StrategyChartHardView strategyChartHardView = (StrategyChartHardView) ContextStrings.requireView(R.id.strategyHard, inflate);
+                StrategyChartHardView strategyChartHardView = (StrategyChartHardView) ContextStrings.findChildViewById(R.id.strategyHard, inflate);
                 if (strategyChartHardView != null) {
                     i = R.id.strategySoft;
-                    StrategyChartSoftView strategyChartSoftView = (StrategyChartSoftView) ContextStrings.requireView(R.id.strategySoft, inflate);
+                    StrategyChartSoftView strategyChartSoftView = (StrategyChartSoftView) ContextStrings.findChildViewById(R.id.strategySoft, inflate);
                     if (strategyChartSoftView != null) {
                         i = R.id.strategySplit;
-                        StrategyChartSplitView strategyChartSplitView = (StrategyChartSplitView) ContextStrings.requireView(R.id.strategySplit, inflate);
+                        StrategyChartSplitView strategyChartSplitView = (StrategyChartSplitView) ContextStrings.findChildViewById(R.id.strategySplit, inflate);
                         if (strategyChartSplitView != null) {
                             i = R.id.textDescription;
-                            TextView textView = (TextView) ContextStrings.requireView(R.id.textDescription, inflate);
+                            TextView textView = (TextView) ContextStrings.findChildViewById(R.id.textDescription, inflate);
                             if (textView != null) {
                                 i = R.id.textTitle;
-                                TextView textView2 = (TextView) ContextStrings.requireView(R.id.textTitle, inflate);
+                                TextView textView2 = (TextView) ContextStrings.findChildViewById(R.id.textTitle, inflate);
                                 if (textView2 != null) {
                                     // The layout root must be a ScrollView, or this cast fails.
                                     ScrollView scrollView = (ScrollView) inflate;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.datastore.StartupAction;
 import app.layouts.CardStackViews;
-import app.util.ContextStrings;
+import util.ContextStrings;
 import com.fennelio.android.blackjack.R;
 import com.fennelio.android.blackjack.views.WelcomeView;
 
@@ -44,10 +44,10 @@ public final class WelcomeFragment extends Fragment {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // i holds the id being looked up, so the exception names the view that is missing.
         int i = R.id.guideOverlays;
-        Guideline guideline = (Guideline) ContextStrings.requireView(R.id.guideOverlays, inflate);
+        Guideline guideline = (Guideline) ContextStrings.findChildViewById(R.id.guideOverlays, inflate);
         if (guideline != null) {
             i = R.id.welcomeView;
-            WelcomeView welcomeView = (WelcomeView) ContextStrings.requireView(R.id.welcomeView, inflate);
+            WelcomeView welcomeView = (WelcomeView) ContextStrings.findChildViewById(R.id.welcomeView, inflate);
             if (welcomeView != null) {
                 CardStackViews cardStackViews = new CardStackViews(constraintLayout, constraintLayout, guideline, welcomeView);
                 this.binding = cardStackViews;

@@ -33,11 +33,6 @@ public final class ContextStrings {
         return null;
     }
 
-    /** The same lookup under the name the premium screen uses. */
-    public static View findChildView(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
     public static String formatString(Context context, int resId, Object... args) {
         return context.getString(resId, args);
     }

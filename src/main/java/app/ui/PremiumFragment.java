@@ -116,35 +116,35 @@ public final class PremiumFragment extends Fragment implements PremiumStateListe
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.buttonBuy;
-        MaterialButton findViewById = (MaterialButton) ContextStrings.findChildView(R.id.buttonBuy, inflate);
+        MaterialButton findViewById = (MaterialButton) ContextStrings.findChildViewById(R.id.buttonBuy, inflate);
         if (findViewById != null) {
             id = R.id.image;
-            ImageView imageView = (ImageView) ContextStrings.findChildView(R.id.image, inflate);
+            ImageView imageView = (ImageView) ContextStrings.findChildViewById(R.id.image, inflate);
             if (imageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ContextStrings.findChildView(R.id.progressBar, inflate);
+                ProgressBar progressBar = (ProgressBar) ContextStrings.findChildViewById(R.id.progressBar, inflate);
                 if (progressBar != null) {
                     id = R.id.textDescription;
-                    TextView textDescription = (TextView) ContextStrings.findChildView(R.id.textDescription, inflate);
+                    TextView textDescription = (TextView) ContextStrings.findChildViewById(R.id.textDescription, inflate);
                     if (textDescription != null) {
                         id = R.id.textError;
-                        TextView textError = (TextView) ContextStrings.findChildView(R.id.textError, inflate);
+                        TextView textError = (TextView) ContextStrings.findChildViewById(R.id.textError, inflate);
                         if (textError != null) {
                             id = R.id.textPaymentPending;
-                            TextView textPaymentPending = (TextView) ContextStrings.findChildView(R.id.textPaymentPending, inflate);
+                            TextView textPaymentPending = (TextView) ContextStrings.findChildViewById(R.id.textPaymentPending, inflate);
                             if (textPaymentPending != null) {
                                 id = R.id.textPrice;
-                                TextView textPrice = (TextView) ContextStrings.findChildView(R.id.textPrice, inflate);
+                                TextView textPrice = (TextView) ContextStrings.findChildViewById(R.id.textPrice, inflate);
                                 if (textPrice != null) {
                                     id = R.id.textPurchased;
-                                    TextView textPurchased = (TextView) ContextStrings.findChildView(R.id.textPurchased, inflate);
+                                    TextView textPurchased = (TextView) ContextStrings.findChildViewById(R.id.textPurchased, inflate);
                                     if (textPurchased != null) {
                                         id = R.id.textSubTitle;
-                                        TextView textSubTitle = (TextView) ContextStrings.findChildView(R.id.textSubTitle, inflate);
+                                        TextView textSubTitle = (TextView) ContextStrings.findChildViewById(R.id.textSubTitle, inflate);
                                         if (textSubTitle != null) {
                                             id = R.id.textTitle;
-                                            TextView textTitle = (TextView) ContextStrings.findChildView(R.id.textTitle, inflate);
+                                            TextView textTitle = (TextView) ContextStrings.findChildViewById(R.id.textTitle, inflate);
                                             if (textTitle != null) {
                                                 // The root layout is passed twice, as root and as
                                                 // container. binding is assigned only when every

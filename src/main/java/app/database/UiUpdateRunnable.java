@@ -1,7 +1,6 @@
 package app.database;
 
 import android.view.View;
-
 import android.widget.ProgressBar;
 import android.widget.TextView;
 

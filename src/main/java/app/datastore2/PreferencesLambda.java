@@ -1,9 +1,8 @@
 package app.datastore2;
 
-import android.view.View;
-
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;

@@ -1,9 +1,8 @@
 package app.ui;
 
-import android.view.View;
-
 import android.animation.Animator;
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.fennelio.android.blackjack.R;
